@@ -1,0 +1,48 @@
+package com.welrovan.btsplayer1.chc_display.page.fan_talk.board_type.detail;
+
+import com.welrovan.btsplayer1.app.base.ApiResponse;
+import com.welrovan.btsplayer1.chc_apps.AppPreferences;
+import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
+
+/**
+ * Holds a comment while its new nickname is certified, then posts it with that nickname.
+ */
+class WriteCommentCallback implements ApiCallback {
+
+    final FragmentFanTalkDetailWelroVanWelrovan fragment;
+    final String nickname;
+    final String content;
+
+    WriteCommentCallback(FragmentFanTalkDetailWelroVanWelrovan fragment, String nickname, String content) {
+        super();
+        this.fragment = fragment;
+        this.nickname = nickname;
+        this.content = content;
+    }
+
+    @Override
+    public void onResponse(ApiResponse response) {
+        // The nickname is stored in both the fragment and preferences, so the next send with the
+        // same nickname skips certification.
+        fragment.nickname = nickname;
+        AppPreferences.getInstance().setUserNickname(nickname);
+    }
+
+    @Override
+    public boolean shouldHandleResponse(ApiResponse response) {
+        return false;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        //Leave empty.
+    }
+
+    /**
+     * Posts the held comment with the nickname the user typed.
+     */
+    @Override
+    public void onComplete() {
+        fragment.postComment(nickname, content);
+    }
+}

@@ -1,0 +1,43 @@
+package com.welrovan.btsplayer1.chc_display.page.fan_talk.board_type.other;
+
+import com.welrovan.btsplayer1.app.base.ApiResponse;
+import com.welrovan.btsplayer1.chc_apps.AppPreferences;
+import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
+
+class WriteRequestCallback implements ApiCallback {
+
+    final FragmentFanTalkWriterTypeBoardWelroVanWelrovan fragment;
+    /**
+     * Holds the submitted text so that both callbacks use the same values.
+     */
+    final String nickname, title, message;
+
+    WriteRequestCallback(FragmentFanTalkWriterTypeBoardWelroVanWelrovan welrovan, String nickname, String title, String message) {
+        fragment = welrovan;
+        this.nickname = nickname;
+        this.title = title;
+        this.message = message;
+    }
+
+    @Override
+    public void onResponse(ApiResponse response) {
+        // The nickname is cached and persisted only when a response arrives.
+        fragment.savedNickname = nickname;
+        AppPreferences.getInstance().setUserNickname(nickname);
+    }
+
+    @Override
+    public void onComplete() {
+        // Passes the three captured values, not the current field contents, to updatePost.
+        fragment.updatePost(nickname, title, message);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public boolean shouldHandleResponse(ApiResponse response) {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.welrovan.btsplayer1.chc_display.page.gallery.adapter;
+
+import android.view.View;
+
+/**
+ * Debounced save tap, forwarded to the holder so the listener gets the item bound at click time.
+ */
+class SaveClickListener extends butterknife.internal.DebouncingOnClickListener {
+
+    final AdapterHolderMainGalleryWelroVan_ViewBinding binding;
+    final AdapterHolderMainGalleryWelroVan holder;
+
+    SaveClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding adapterholdermaingallerychcapps_viewbinding, AdapterHolderMainGalleryWelroVan adapterholdermaingallerychcapps) {
+        super();
+        binding = adapterholdermaingallerychcapps_viewbinding;
+        holder = adapterholdermaingallerychcapps;
+    }
+
+    @Override
+    public void doClick(View view) {
+        holder.CHC_APPS_FUNC_onClick_btn_save();
+    }
+}

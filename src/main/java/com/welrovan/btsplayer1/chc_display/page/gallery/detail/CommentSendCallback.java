@@ -1,0 +1,49 @@
+package com.welrovan.btsplayer1.chc_display.page.gallery.detail;
+
+import com.welrovan.btsplayer1.app.base.ApiResponse;
+import com.welrovan.btsplayer1.app.data.api.DataAPICommentWelroVan;
+import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
+
+/**
+ * Callback for loadComments. refresh is the flag that loadComments was called with.
+ */
+class CommentSendCallback implements ApiCallback {
+    final FragmentGalleryDetailWelroVanWelrovan fragment;
+    final boolean refresh;
+
+    CommentSendCallback(FragmentGalleryDetailWelroVanWelrovan fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onResponse(ApiResponse response) {
+        if (response instanceof DataAPICommentWelroVan) {
+            DataAPICommentWelroVan commentResponse = (DataAPICommentWelroVan) response;
+            // A refresh, or a list still at position 0, replaces the comments; any later page is
+            // appended.
+            if (fragment.adapter.getCurrentPosition() == 0 || refresh) {
+                fragment.adapter.setComments(commentResponse.getMessage());
+            } else {
+                fragment.adapter.addComments(commentResponse.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public boolean shouldHandleResponse(ApiResponse response) {
+        return false;
+    }
+
+    /**
+     * Closes the progress dialog that loadComments opened.
+     */
+    @Override
+    public void onComplete() {
+        fragment.dismissDialog();
+    }
+}

@@ -1,0 +1,18 @@
+package com.welrovan.btsplayer1.chc_display.page.gallery.detail;
+
+import android.content.DialogInterface;
+
+/**
+ * Click listener given to the network-error check in likeComment; a click takes no action.
+ */
+class LikeCommentDialogListener implements DialogInterface.OnClickListener {
+    final FragmentGalleryDetailWelroVanWelrovan fragment;
+
+    LikeCommentDialogListener(FragmentGalleryDetailWelroVanWelrovan fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.welrovan.btsplayer1.chc_display.page.gallery.upload;
+
+import android.content.DialogInterface;
+
+/**
+ * Passed to AppUtils.isRequestBlocked before the nickname check. A click on the dialog has no
+ * effect.
+ */
+class StoragePermissionDialogListener implements DialogInterface.OnClickListener {
+    private final FragmentGalleryUploadWelroVanWelrovan fragment;
+
+    StoragePermissionDialogListener(FragmentGalleryUploadWelroVanWelrovan fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Do nothing.
+    }
+}

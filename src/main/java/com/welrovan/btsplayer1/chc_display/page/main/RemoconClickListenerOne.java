@@ -1,0 +1,25 @@
+package com.welrovan.btsplayer1.chc_display.page.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on a remote button to CHC_APPS_FUNC_click_btn_remocon, passing the
+ * clicked view along.
+ */
+class RemoconClickListenerOne extends DebouncingOnClickListener {
+    final MainFragmentWelroVanWelrovan_ViewBinding binding;
+
+    final MainFragmentWelroVanWelrovan fragment;
+
+    RemoconClickListenerOne(MainFragmentWelroVanWelrovan_ViewBinding binding, MainFragmentWelroVanWelrovan fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.CHC_APPS_FUNC_click_btn_remocon(p0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welrovan.btsplayer1.chc_display.page.posting;
+
+import android.content.DialogInterface;
+
+/**
+ * Passed to the check run before sharing a posting. It keeps the fragment it was made for.
+ */
+class DetailCancelClickListener implements DialogInterface.OnClickListener {
+    final FragmentDetailPostingWelroVanWelrovan fragment;
+
+    DetailCancelClickListener(FragmentDetailPostingWelroVanWelrovan fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.welrovan.btsplayer1.chc_display.page.schedule.detail;
+
+import android.view.View;
+
+import com.welrovan.btsplayer1.chc_utils.ProfileUtils;
+
+/**
+ * Opens the profile registration popup on any focus change of the comment field. The popup is kept
+ * on the fragment.
+ */
+class CommentFocusListener implements android.view.View.OnFocusChangeListener {
+
+    final FragmentScheduleDetailWelroVanWelrovan owner;
+
+    @Override
+    public void onFocusChange(View view, boolean flag) {
+        owner.registProfilePopup = ProfileUtils.showRegistProfilePopup(owner.baseActivity, owner, 0, new ProfileRegisteredListener(this));
+    }
+
+    CommentFocusListener(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
+        owner = fragmentscheduledetailchcappschcapps;
+    }
+}

@@ -1,0 +1,68 @@
+package com.welrovan.btsplayer1.chc_display.page.schedule.detail;
+
+import com.welrovan.btsplayer1.app.base.BaseEvent;
+import com.welrovan.btsplayer1.app.data.app.DataCommentWelroVan;
+import com.welrovan.btsplayer1.app.data.app.DataScheduleDetail;
+import com.welrovan.btsplayer1.chc_display.page.schedule.detail.adapter.ScheduleDetailListener;
+import com.welrovan.btsplayer1.chc_display.page.schedule.popup.PopupScheduleAlarmWelroVan;
+import com.welrovan.btsplayer1.chc_display.view.popup.PopupCommonWelroVan;
+
+/**
+ * Routes row actions from the detail adapter to the fragment, or to popups that then call the
+ * fragment.
+ */
+class ScheduleDetailAdapterListener implements ScheduleDetailListener {
+
+    final FragmentScheduleDetailWelroVanWelrovan fragment;
+
+    /**
+     * Asks for confirmation in a common popup. The comment is deleted only when the user confirms.
+     */
+    @Override
+    public void onCommentDelete(DataCommentWelroVan comment) {
+        PopupCommonWelroVan popupcommonchcapps = new PopupCommonWelroVan(fragment.baseActivity);
+        popupcommonchcapps.setMessage(fragment.getResString(0x7f0e0047));
+        popupcommonchcapps.setCancelButton(true, 0x7f0e0029);
+        popupcommonchcapps.setConfirmButton(true, 0x7f0e0046);
+        popupcommonchcapps.setCallback(new DeleteConfirmListener(this, comment));
+        popupcommonchcapps.show();
+    }
+
+    @Override
+    public void onCommentLikeToggle(DataCommentWelroVan comment) {
+        fragment.toggleCommentLike(comment);
+    }
+
+    /**
+     * Toggles the schedule's like. The header's like button reports through this method.
+     */
+    @Override
+    public void onDetailClick(DataScheduleDetail detail) {
+        fragment.toggleScheduleLike(detail);
+    }
+
+    /**
+     * Opens the alarm popup with the schedule index, time in milliseconds and title. The header's
+     * alarm button reports through this method.
+     */
+    @Override
+    public void onDetailLikeToggle(DataScheduleDetail detail) {
+        PopupScheduleAlarmWelroVan popupschedulealarmchcapps = new PopupScheduleAlarmWelroVan(fragment.baseActivity);
+        popupschedulealarmchcapps.setAlarm(detail.getSchedule_idx(), detail.getMillisecond(), detail.getTitle(), new AlarmPopupListener(this));
+        popupschedulealarmchcapps.show();
+    }
+
+    @Override
+    public void onItemSelected(int position, BaseEvent baseevent) {
+
+    }
+
+    @Override
+    public void onPositionSelected(int position) {
+
+    }
+
+    ScheduleDetailAdapterListener(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
+        fragment = fragmentscheduledetailchcappschcapps;
+    }
+}

@@ -1,0 +1,25 @@
+package com.welrovan.btsplayer1.chc_display.page.schedule.detail.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the comment row's delete button. It calls the holder's delete handler, which
+ * needs a listener to do anything.
+ */
+class CommentLikeClickHandler extends DebouncingOnClickListener {
+
+    final AdapterHolderScheduleDetailCommentWelroVan_ViewBinding viewBinding;
+    final AdapterHolderScheduleDetailCommentWelroVan holder;
+
+    @Override
+    public void doClick(View view) {
+        holder.CHC_APPS_FUNC_onClick_btn_delete();
+    }
+
+    CommentLikeClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding adapterholderscheduledetailcommentchcapps_viewbinding, AdapterHolderScheduleDetailCommentWelroVan adapterholderscheduledetailcommentchcapps) {
+        viewBinding = adapterholderscheduledetailcommentchcapps_viewbinding;
+        holder = adapterholderscheduledetailcommentchcapps;
+    }
+}

@@ -1,0 +1,24 @@
+package com.welrovan.btsplayer1.chc_display.page.song.more;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butterknife's debouncing base drops a rapid second tap before it reaches onClick_btn_play.
+ */
+class PlayClickListener extends DebouncingOnClickListener {
+
+    final FragmentSongMoreWelrovanAppsWelrovan_ViewBinding binding;
+    final FragmentSongMoreWelrovanAppsWelrovan fragment;
+
+    PlayClickListener(FragmentSongMoreWelrovanAppsWelrovan_ViewBinding binding, FragmentSongMoreWelrovanAppsWelrovan fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick_btn_play();
+    }
+}

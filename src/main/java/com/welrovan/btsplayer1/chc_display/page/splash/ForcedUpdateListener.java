@@ -1,0 +1,21 @@
+package com.welrovan.btsplayer1.chc_display.page.splash;
+
+import android.content.DialogInterface;
+
+import com.welrovan.btsplayer1.chc_utils.AppUtils;
+
+/**
+ * Opens this package's store page and does not continue routing.
+ */
+class ForcedUpdateListener implements DialogInterface.OnClickListener {
+    final ActivitySplashWelroVan activity;
+
+    ForcedUpdateListener(ActivitySplashWelroVan activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        AppUtils.openStore(this.activity.appContext, this.activity.appContext.getPackageName());
+    }
+}

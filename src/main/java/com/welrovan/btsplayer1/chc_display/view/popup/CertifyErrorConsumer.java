@@ -1,0 +1,17 @@
+package com.welrovan.btsplayer1.chc_display.view.popup;
+
+/**
+ * Receives errors from the nickname check request in certifyNickname.
+ */
+class CertifyErrorConsumer implements d.b.d.f_2<Throwable> {
+    final PopupRegistProfileWelroVan target;
+
+    CertifyErrorConsumer(PopupRegistProfileWelroVan target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.welrovan.btsplayer1.chc_utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.welrovan.btsplayer1.app.data.app.DataPushWelroVan;
+
+/**
+ * Used as the Glide target in showPushPopupOrImage. It hands the bitmap it receives to
+ * showPushPopup with the same push data.
+ */
+final class PushImageTarget extends com.bumptech.glide.f.a.f_2<Bitmap> {
+
+    final Context context;
+    final DataPushWelroVan pushData;
+
+    PushImageTarget(final Context context, final DataPushWelroVan pushData) {
+        this.context  = context;
+        this.pushData = pushData;
+    }
+
+    @Override
+    public void a(final Bitmap bitmap, final com.bumptech.glide.f.b.b_2<? super Bitmap> transition) {
+        PushNotificationUtils.showPushPopup(context, pushData, bitmap);
+    }
+}

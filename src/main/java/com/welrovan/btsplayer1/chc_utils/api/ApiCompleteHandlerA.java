@@ -1,0 +1,19 @@
+package com.welrovan.btsplayer1.chc_utils.api;
+
+import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
+
+/**
+ * Final action used by loadAppBase. It calls callbackComplete once after success, error or
+ * dispose.
+ */
+final class ApiCompleteHandlerA implements d.b.d.a_2 {
+    final DataAPIRequestWelroVan apis;
+    ApiCompleteHandlerA(final DataAPIRequestWelroVan apis){
+        this.apis = apis;
+    }
+
+    @Override
+    public void run() throws Exception {
+        apis.callbackComplete();
+    }
+}

@@ -1,0 +1,18 @@
+package com.welrovan.btsplayer1.chc_utils.api;
+
+import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
+
+/**
+ * Error callback that passes every throwable to callbackException and shows no popup.
+ */
+final class ApiErrorHandlerA implements d.b.d.f_2<Throwable> {
+    final DataAPIRequestWelroVan apis;
+    ApiErrorHandlerA(final DataAPIRequestWelroVan apis){
+        this.apis = apis;
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        apis.callbackException(e);
+    }
+}

@@ -1,0 +1,23 @@
+package com.welrovan.btsplayer1.chc_utils.api;
+
+import com.welrovan.btsplayer1.app.base.ApiResponse;
+import com.welrovan.btsplayer1.app.base.ErrorMessages;
+import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
+
+/**
+ * Same as ApiResponseHandlerA: the popup appears only if callbackResponse returns true and the
+ * response is not successful.
+ */
+final class ApiResponseHandlerB implements d.b.d.f_2<ApiResponse>{
+    final DataAPIRequestWelroVan apis;
+    ApiResponseHandlerB(final DataAPIRequestWelroVan apis){
+        this.apis = apis;
+    }
+    @Override
+    public void accept(ApiResponse response) throws Exception {
+        if (apis.callbackResponse(response) == true) {
+            if (response.isSuccess() == false)
+                ErrorMessages.showErrorPopup(apis.context(), response.code);
+        }
+    }
+}
