@@ -195,6 +195,10 @@ public class AppPreferences {
         return categoryData;
     }
 
+    public void setCategoryData(DataAPICategoryWelroVan categoryData) {
+        this.categoryData = categoryData;
+    }
+
     public String getPlayingList() {
         return PrefsManager.getInstance().getString( "PREFERS_PLAYING_LIST", "" );
     }

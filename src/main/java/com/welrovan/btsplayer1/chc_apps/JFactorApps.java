@@ -50,6 +50,6 @@ public class JFactorApps extends Application {
         MobileAds.initialize(this, getString(R.string.APP_ID));
     }
     final void initFirebaseMessaging() {
-        FirebaseMessaging.getInstance().a(MessageStrings.settingsLabel);
+        FirebaseMessaging.getInstance().subscribeToTopic(MessageStrings.settingsLabel);
     }
 }

@@ -24,7 +24,7 @@ public class ApiClient {
         // Gson parses the bodies, and the RxJava2 adapter lets RequestService methods return Rx
         // types.
         requestService = new Retrofit.Builder()
-                .baseUrl("https://api.example")
+                .baseUrl(System.getProperty("api.base.url", "https://api.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -49,7 +49,7 @@ class InterstitialLoadListener extends AdListener {
         loadingPopup.dismiss();
         // The ad is shown only in a live, resumed activity; otherwise it is dropped and the
         // delegate gets no callback.
-        if(activity.isFinishing() || !activity.isResumed()) return;
+        if(activity.isFinishing() || !activity.isActivityResumed()) return;
         interstitialAd.show();
         AdListener delegate = this.delegate;
         if (delegate != null) { delegate.onAdLoaded(); }

@@ -17,10 +17,11 @@ final class PlayerTimeTask implements Runnable {
         if (UtilsYTPlayerWelrovan.duration == 0) {
             UtilsYTPlayerWelrovan.fetchDuration();
         }
-        org.greenrobot.eventbus.e_2.a().a(new DataPlayerTimeWelroVan(UtilsYTPlayerWelrovan.duration, UtilsYTPlayerWelrovan.currentSeconds));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DataPlayerTimeWelroVan(UtilsYTPlayerWelrovan.duration, UtilsYTPlayerWelrovan.currentSeconds));
 
-        // Rescheduling happens first, so ticks continue after the player is paused here.
-        if (!AppPreferences.getInstance().isAnyFlagSet()) {
+        // Pauses the song while a relay talk, gallery or schedule mode is set; pause() also stops
+        // the ticks.
+        if (AppPreferences.getInstance().isAnyFlagSet()) {
             UtilsYTPlayerWelrovan.getInstance().pause();
         }
     }

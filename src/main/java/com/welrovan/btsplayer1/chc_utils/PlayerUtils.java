@@ -48,10 +48,10 @@ public class PlayerUtils {
         // parameters.
         AppPreferences.getInstance().playerView.playSong(playingSong, is_adjust_player, is_auto_start);
 
-        com.bumptech.glide.e_2.b(JFactorApps.getAppContext())
-                .b()
-                .a(playingSong.getThumbnail())
-                .a(new MiniPlayerThumbnailListener(context, playingSong, is_adjust_player, is_auto_start));
+        com.bumptech.glide.Glide.with(JFactorApps.getAppContext())
+                .asBitmap()
+                .load(playingSong.getThumbnail())
+                .into(new MiniPlayerThumbnailListener(context, playingSong, is_adjust_player, is_auto_start));
     }
 
     /**

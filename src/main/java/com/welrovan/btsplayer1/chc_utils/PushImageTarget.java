@@ -9,7 +9,7 @@ import com.welrovan.btsplayer1.app.data.app.DataPushWelroVan;
  * Used as the Glide target in showPushPopupOrImage. It hands the bitmap it receives to
  * showPushPopup with the same push data.
  */
-final class PushImageTarget extends com.bumptech.glide.f.a.f_2<Bitmap> {
+final class PushImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
 
     final Context context;
     final DataPushWelroVan pushData;
@@ -20,7 +20,7 @@ final class PushImageTarget extends com.bumptech.glide.f.a.f_2<Bitmap> {
     }
 
     @Override
-    public void a(final Bitmap bitmap, final com.bumptech.glide.f.b.b_2<? super Bitmap> transition) {
+    public void onResourceReady(final Bitmap bitmap, final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         PushNotificationUtils.showPushPopup(context, pushData, bitmap);
     }
 }

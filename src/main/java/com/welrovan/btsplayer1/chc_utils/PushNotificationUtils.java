@@ -94,12 +94,12 @@ public class PushNotificationUtils {
                 // 이미지가 없으면 Glide를 실행하지 않고 즉시 알림창을 띄운다.
                 showPushPopup(context, pushData, null);
             } else {
-                // 이미지가 있으면 내려받은 뒤 알림창을 띄운다.
-                com.bumptech.glide.e_2
-                        .b(context)
-                        .b()
-                        .a(pushData.img_url)
-                        .a(new PushImageTarget(context, pushData));
+                // 이미지가 있으면 내려받은 뒤 알림창을 띄운다. Glide starts loads on the main thread only.
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> com.bumptech.glide.Glide
+                        .with(context)
+                        .asBitmap()
+                        .load(pushData.img_url)
+                        .into(new PushImageTarget(context, pushData)));
 
             }
         } else {
@@ -175,19 +175,19 @@ public class PushNotificationUtils {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // 알림을 구성한다.
-        androidx.core.app.h_2.d_2 notificationBuilder = new androidx.core.app.h_2.d_2(context, context.getString(R.string.notification_channel_id));
-        notificationBuilder.e(R.drawable.ic_welrovan_icon);
-        notificationBuilder.c(pushData.title);
-        notificationBuilder.b(pushData.message);
-        notificationBuilder.a(true);
-        notificationBuilder.a(defaultSoundUri);
-        notificationBuilder.a(pendingIntent);
-        notificationBuilder.a(pendingIntent, true);
+        androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
+        notificationBuilder.setSmallIcon(R.drawable.ic_welrovan_icon);
+        notificationBuilder.setContentTitle(pushData.title);
+        notificationBuilder.setContentText(pushData.message);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setFullScreenIntent(pendingIntent, true);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The same cast clock value as the id keeps each push as a separate notification instead
         // of replacing the last one.
-        notificationManager.notify((int) System.currentTimeMillis()/* ID of notification */, notificationBuilder.a());
+        notificationManager.notify((int) System.currentTimeMillis()/* ID of notification */, notificationBuilder.build());
     }
 
     /**
@@ -246,15 +246,15 @@ public class PushNotificationUtils {
     public static void subscribeTopic(final String topic) {
         // Errors thrown while starting the subscription are only logged.
         try {
-            FirebaseMessaging.a().a(topic)
-                    .a(new SubscribeResultListener(topic));
+            FirebaseMessaging.getInstance().subscribeToTopic(topic)
+                    .addOnCompleteListener(new SubscribeResultListener(topic));
         } catch (Exception e) {
             LogUtil.logInfo("HSSEO", "ex : " + e.getLocalizedMessage());
         }
     }
 
     public static void unsubscribeTopic(final String topic) {
-        FirebaseMessaging.a().b(topic)
-                .a(new UnsubscribeResultListener(topic));
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
+                .addOnCompleteListener(new UnsubscribeResultListener(topic));
     }
 }

@@ -3,7 +3,7 @@ package com.welrovan.btsplayer1.chc_utils;
 /**
  * Only logs the outcome of the topic unsubscription, and nothing is retried.
  */
-final class UnsubscribeResultListener implements b.a.a.c.e.c_2<Void> {
+final class UnsubscribeResultListener implements com.google.android.gms.tasks.OnCompleteListener<Void> {
 
     final String topic;
 
@@ -12,8 +12,8 @@ final class UnsubscribeResultListener implements b.a.a.c.e.c_2<Void> {
     }
 
     @Override
-    public void a(b.a.a.c.e.h_2<Void> task) {
-        if (task.e()) {
+    public void onComplete(com.google.android.gms.tasks.Task<Void> task) {
+        if (task.isSuccessful()) {
             LogUtil.logInfo("HSSEO", "UNSUB success " + topic);
         } else {
             LogUtil.logInfo("HSSEO", "UNSUB fail " + topic);

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.a.C;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -26,21 +26,21 @@ import com.welrovan.btsplayer1.chc_display.view.popup.PopupExitWelroVan;
 import com.welrovan.btsplayer1.chc_utils.LogUtil;
 import com.welrovan.btsplayer1.chc_utils.UtilsYTPlayerWelrovan;
 
-import d.b.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base activity. It applies the stored font scale, tracks itself in ActivityStack from onCreate to
  * onDestroy, manages a single loading dialog and handles back-to-exit.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.o {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public Context appContext;
     protected abstract void onContentReady();
     protected abstract void onBaseDestroy();
     private WelroVan_WelrovanBaseFragment currentFragment;
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public CicleDialog loadingDialog;
     private Unbinder unbinder;
     private Toolbar toolbar;
@@ -118,22 +118,22 @@ public abstract class BaseActivity extends androidx.appcompat.app.o {
         // text picks up the scale.
         applyFontScale(AppPreferences.getInstance().getResizeTextSize());
         ActivityStack.getInstance().pushActivity(this);
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.u();
+        return super.onSupportNavigateUp();
     }
     @Override protected void onDestroy() {
         super.onDestroy();
         // onBaseDestroy runs after super.onDestroy. Stack removal, disposal and unbinding follow
         // it.
         onBaseDestroy();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         ActivityStack.getInstance().popActivity(this);
         if (disposables != null) disposables.dispose();
-        if (unbinder != null) unbinder.a();
+        if (unbinder != null) unbinder.unbind();
     }
     public void dismissLoadingDialog() {
         try {
@@ -226,12 +226,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.o {
         // Status is 1 when there is no player or the ad flag is set, otherwise 0.
         if(ViewCache.getPlayer()!=null) {
             if (AppPreferences.getInstance().isAdShown) {
-                e_2.a().a(new DataPlayerStatusWelroVan(1));
+                EventBus.getDefault().post(new DataPlayerStatusWelroVan(1));
             } else {
-                e_2.a().a(new DataPlayerStatusWelroVan(0));
+                EventBus.getDefault().post(new DataPlayerStatusWelroVan(0));
             }
         }else{
-            e_2.a().a(new DataPlayerStatusWelroVan(1));
+            EventBus.getDefault().post(new DataPlayerStatusWelroVan(1));
         }
     }
     /**
@@ -241,13 +241,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.o {
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
 
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         appContext = BaseActivity.this.getApplicationContext();
 
         toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setTitleTextColor(getResources().getColor(2131034112));
-            a(toolbar);
+            setSupportActionBar(toolbar);
         }
         setExitPromptEnabled(false);
         onContentReady();
@@ -256,10 +256,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.o {
     public void setExitPromptEnabled(boolean isEnable) {
         exitPromptEnabled = isEnable;
     }
-    @org.greenrobot.eventbus.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onResumePlayer(DataPlayerStatusWelroVan event) {
     }
-    public void switchFragment(int container, androidx.fragment.a.h_2 frag, String tag, boolean backStack,
+    public void switchFragment(int container, androidx.fragment.app.Fragment frag, String tag, boolean backStack,
                                boolean exitBy2BtnsFlag) {
         // A container id of 0 or a null fragment does nothing.
         if (container == 0) {
@@ -273,12 +273,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.o {
             this.currentFragment = (WelroVan_WelrovanBaseFragment) frag;
             setExitPromptEnabled(exitBy2BtnsFlag);
 
-            C transaction = m().a();
-            transaction.a(container, frag, tag);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(container, frag, tag);
             if (backStack) {
-                transaction.a((String) null);
+                transaction.addToBackStack((String) null);
             }
-            transaction.b();
+            transaction.commit();
         }
     }
 

@@ -44,7 +44,7 @@ public class BaseDialog extends Dialog {
 		super.onDetachedFromWindow();
 		// Bindings are released when the window detaches.
 		if (unbinder != null) {
-			unbinder.a();
+			unbinder.unbind();
 		}
 	}
 
@@ -53,7 +53,7 @@ public class BaseDialog extends Dialog {
 		// before content is added.
 		applyWindowStyle();
 		super.setContentView(layoutResId);
-		unbinder = ButterKnife.a(this);
+		unbinder = ButterKnife.bind(this);
 	}
 
 	public void show() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.btsplayer1.chc_display.view.list.EndlessRecyclerListener;
 
-public class BaseRecyclerAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     protected OnSelectListener listener;

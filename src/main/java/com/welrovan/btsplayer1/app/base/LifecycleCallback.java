@@ -1,9 +1,9 @@
 package com.welrovan.btsplayer1.app.base;
 
 /**
- * Start and stop callback. Implementers must supply both methods.
+ * Set-up and release hooks of a screen. Implementers must supply both methods.
  */
 public interface LifecycleCallback {
-    void onStop();
-    void onStart();
+    void initView();
+    void release();
 }

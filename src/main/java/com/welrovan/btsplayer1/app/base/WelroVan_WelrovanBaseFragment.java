@@ -10,18 +10,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import com.welrovan.btsplayer1.chc_display.view.ViewHelper;
 
 import java.lang.reflect.Field;
 
-import d.b.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for app fragments. It keeps the host BaseActivity and root view, and it shows loading
  * either in its own layer or through the activity's dialog.
  */
-public abstract class WelroVan_WelrovanBaseFragment extends androidx.fragment.a.h_2 implements LifecycleCallback {
+public abstract class WelroVan_WelrovanBaseFragment extends androidx.fragment.app.Fragment implements LifecycleCallback {
 
 	protected View rootView;
 	protected Menu optionsMenu;
@@ -29,7 +30,7 @@ public abstract class WelroVan_WelrovanBaseFragment extends androidx.fragment.a.
 	public Context context;
 	public BaseActivity baseActivity;
 
-	public a_2 disposables = new a_2();
+	public CompositeDisposable disposables = new CompositeDisposable();
 	public boolean shouldInterceptBack () {return false;}
 
 
@@ -62,7 +63,7 @@ public abstract class WelroVan_WelrovanBaseFragment extends androidx.fragment.a.
 
 	public void setToolbarEnabled(boolean enabled) {
 		try {
-			baseActivity.s().d(enabled);
+			baseActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
 		} catch (Exception e) {}
 	}
 	/**
@@ -87,21 +88,21 @@ public abstract class WelroVan_WelrovanBaseFragment extends androidx.fragment.a.
 		baseActivity.showCircleDialog();
 	}
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
-		ButterKnife.a(this, view);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		ButterKnife.bind(this, view);
 		// rootView is set before initView, so initView can rely on it.
 		rootView = view;
 		initView();
 	}
 	@Override
-	public void a(Menu menu, MenuInflater inflater) {
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		this.optionsMenu = menu;
-		super.a(menu, inflater);
+		super.onCreateOptionsMenu(menu, inflater);
 	}
-	@Override public void V() {
-		super.V();
-		if (disposables != null && !disposables.b()) {
+	@Override public void onDestroy() {
+		super.onDestroy();
+		if (disposables != null && !disposables.isDisposed()) {
 			disposables.dispose();
 
 		}
@@ -109,30 +110,30 @@ public abstract class WelroVan_WelrovanBaseFragment extends androidx.fragment.a.
 		release();
 	}
 	@Override
-	public void X() {
-		super.X();
+	public void onDestroyView() {
+		super.onDestroyView();
 		if (rootView != null) {
 			ViewHelper.refresh(rootView);
 		}
 	}
-	@Override public void Y() {
-		super.Y();
+	@Override public void onDetach() {
+		super.onDetach();
 		try {
-			// Clears field v of h_2 by reflection. Any failure, such as the field not existing, is
+			// Clears field v of Fragment by reflection. Any failure, such as the field not existing, is
 			// ignored.
-			Field childFragmentManager = androidx.fragment.a.h_2.class.
+			Field childFragmentManager = androidx.fragment.app.Fragment.class.
 					getDeclaredField("v");
 			childFragmentManager.setAccessible(true);
 			childFragmentManager.set(this, null);
 		} catch (Exception e) {}
 	}
 	@Override
-	public void Z() {
-		super.Z();
+	public void onLowMemory() {
+		super.onLowMemory();
 	}
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		this.context = context;
 		// The cast requires an Activity; any other context throws ClassCastException. baseActivity
 		// is set only when the host is a BaseActivity.
@@ -142,16 +143,35 @@ public abstract class WelroVan_WelrovanBaseFragment extends androidx.fragment.a.
 		}
 	}
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// The cast is unconditional, so a host that is not a BaseActivity throws here even though
 		// the attach step tolerated it.
-		baseActivity = (BaseActivity) o();
+		baseActivity = (BaseActivity) getActivity();
 
 	}
 	@Override
-	public void aa() {
-		super.aa();
+	public void onPause() {
+		super.onPause();
+	}
+	/** The app's own hooks: initView after the view is bound, release when the fragment is destroyed. */
+	public void initView() {}
+	public void release() {}
+	/** Hooks that the real onStart/onStop hand on to. */
+	public void onStart2() {}
+	public void onStop2() {}
+	@Override public void onStart() {
+		super.onStart();
+		onStart2();
+	}
+	@Override public void onStop() {
+		super.onStop();
+		onStop2();
+	}
+	/** Hands permission results to EasyPermissions, which reruns the @AfterPermissionGranted method. */
+	@Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 	}
 	public void showDialog(String msg, boolean cancelable) {
 		baseActivity.showMessageDialog(msg, false);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.welrovan.btsplayer1.R;
 
 /**
- * Writes layer_loading and progress_text into the fragment. a() clears them and may run only once
+ * Writes layer_loading and progress_text into the fragment. unbind() clears them and may run only once
  * per binding.
  */
 public class WelroVan_WelrovanBaseFragment_ViewBinding implements Unbinder {
@@ -19,14 +19,14 @@ public class WelroVan_WelrovanBaseFragment_ViewBinding implements Unbinder {
     public WelroVan_WelrovanBaseFragment_ViewBinding(WelroVan_WelrovanBaseFragment target, View source) {
         this.target = target;
 
-        target.layer_loading = butterknife.a.c_2.b(source, R.id.layer_loading, "field 'layer_loading'", ViewGroup.class);
-        target.progress_text = butterknife.a.c_2.b(source, R.id.progress_text, "field 'progress_text'", TextView.class);
+        target.layer_loading = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.layer_loading, "field 'layer_loading'", ViewGroup.class);
+        target.progress_text = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.progress_text, "field 'progress_text'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         WelroVan_WelrovanBaseFragment target = this.target;
-        // target is nulled below, so a second a() call throws IllegalStateException.
+        // target is nulled below, so a second unbind() call throws IllegalStateException.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

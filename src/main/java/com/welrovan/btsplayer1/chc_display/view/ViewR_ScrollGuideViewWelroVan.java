@@ -39,7 +39,7 @@ public class ViewR_ScrollGuideViewWelroVan extends BaseRelativeLayout{
         void onGuideClicked();
     }
 
-    protected d.b.b.a_2 handler = new d.b.b.a_2();
+    protected io.reactivex.disposables.CompositeDisposable handler = new io.reactivex.disposables.CompositeDisposable();
 
     public ViewR_ScrollGuideViewWelroVan(Context context) {
         super(context);
@@ -67,7 +67,7 @@ public class ViewR_ScrollGuideViewWelroVan extends BaseRelativeLayout{
         // When logged in, the participant data comes from the stored main response. The text reads
         // as prefix string, then count, then suffix string.
         if (login) {
-            final DataFanTalkMainWelroVan data = AppPreferences.getInstance().getMainResponse().message.talk_list;
+            final DataFanTalkMainWelroVan data = AppPreferences.getInstance().getAppsData().message.talk_list;
             view_profile.setVisibility(VISIBLE);
             view_profile.setProfiles(data.getParti_cnt(), data.getParti_img());
             tv_guide.setText(context.getString(R.string.str_fan_talk_list_count) + data.getParti_cnt() + context.getString(R.string.str_fan_talk_people));

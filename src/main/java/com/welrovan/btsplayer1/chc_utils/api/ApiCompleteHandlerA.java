@@ -6,7 +6,7 @@ import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
  * Final action used by loadAppBase. It calls callbackComplete once after success, error or
  * dispose.
  */
-final class ApiCompleteHandlerA implements d.b.d.a_2 {
+final class ApiCompleteHandlerA implements io.reactivex.functions.Action {
     final DataAPIRequestWelroVan apis;
     ApiCompleteHandlerA(final DataAPIRequestWelroVan apis){
         this.apis = apis;

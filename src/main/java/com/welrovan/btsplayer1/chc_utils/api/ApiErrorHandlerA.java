@@ -5,7 +5,7 @@ import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 /**
  * Error callback that passes every throwable to callbackException and shows no popup.
  */
-final class ApiErrorHandlerA implements d.b.d.f_2<Throwable> {
+final class ApiErrorHandlerA implements io.reactivex.functions.Consumer<Throwable> {
     final DataAPIRequestWelroVan apis;
     ApiErrorHandlerA(final DataAPIRequestWelroVan apis){
         this.apis = apis;

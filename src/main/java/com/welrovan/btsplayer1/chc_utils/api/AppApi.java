@@ -19,10 +19,10 @@ public class AppApi extends ErrorMessages {
         DataUserInfoWelroVan user_info = AppPreferences.getInstance().getUserInfo();
         // Argument order here is key, lang, app id, not key, id, lang as in ScheduleApi. It must
         // keep matching the service method's parameter order.
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_APP_BASE(
-                apis.app_key(), apis.lang(), apis.app_id(), user_info.getToken(), AppUtils.getCommonParam())
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_APP_BASE(
+                apis.app_key(), apis.lang(), apis.app_id(), user_info.getToken(), AppUtils.getLanguageCode())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new ApiCompleteHandlerA(apis))
                 .subscribe(new AppBaseResponseHandler(apis), new ApiErrorHandlerA(apis))
         );
@@ -37,18 +37,18 @@ public class AppApi extends ErrorMessages {
 
         // No user token is sent. The request depends only on the app key, language, app id and
         // common parameters.
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_FRIEND_APPS(
-                apis.app_key(), apis.lang(), apis.app_id(), AppUtils.getCommonParam()
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_FRIEND_APPS(
+                apis.app_key(), apis.lang(), apis.app_id(), AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         if(apis.callbackResponse(response) == true)
@@ -57,7 +57,7 @@ public class AppApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         apis.callbackException(e);
@@ -72,15 +72,15 @@ public class AppApi extends ErrorMessages {
         // retry(3) resubscribes up to three times on error, so there are at most four attempts.
         // The error callback fires only after the last attempt fails, and callbackComplete runs
         // once at the end. The app id is sent as a string here.
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SEND_FCM_TOKEN(
-                apis.app_key(), AppUtils.getDeviceToken(apis.context()),
-                String.valueOf(apis.app_id()), AppUtils.getDeviceName(), AppUtils.getOsVersion(),
-                apis.lang(), AppUtils.getAppVersion(),
-                AppUtils.getCommonParam()
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SEND_FCM_TOKEN(
+                apis.app_key(), AppUtils.getDeviceId(apis.context()),
+                String.valueOf(apis.app_id()), AppUtils.getAppVersion(), AppUtils.getOsVersion(),
+                apis.lang(), AppUtils.getFcmToken(),
+                AppUtils.getLanguageCode()
         )
                 .retry(3)
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new ApiCompleteHandler122(apis))
                 .subscribe(new ApiResponseErrorHandler5(apis), new ApiExceptionHandler10(apis))
         );
@@ -91,10 +91,10 @@ public class AppApi extends ErrorMessages {
      * Loads main page suggestions without a user token.
      */
     public static boolean loadMainPageSuggestions(final DataAPIRequestWelroVan apis) {
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SUGGEST_FOR_MAINPAGE(
-                apis.app_key(), apis.app_id(), apis.lang(), AppUtils.getCommonParam())
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SUGGEST_FOR_MAINPAGE(
+                apis.app_key(), apis.app_id(), apis.lang(), AppUtils.getLanguageCode())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new ApiCompleteHandler112(apis))
                 .subscribe(new ApiResponseErrorHandler11(apis), new ApiExceptionHandler7(apis))
         );
@@ -108,11 +108,11 @@ public class AppApi extends ErrorMessages {
     public static boolean registerAppEvent(final DataAPIRequestWelroVan apis, int week, int month)
     {
         DataUserInfoWelroVan user_info = AppPreferences.getInstance().getUserInfo();
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_APP_EVENT(
-                apis.app_key(), apis.lang(), apis.app_id(), week, month, AppUtils.getCommonParam())
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_APP_EVENT(
+                apis.app_key(), apis.lang(), apis.app_id(), week, month, AppUtils.getLanguageCode())
                 .retry(3)
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new ApiCompleteHandler42(apis))
                 .subscribe(new ApiResponseErrorHandler3(apis), new ApiExceptionHandler3(apis))
         );
@@ -127,12 +127,12 @@ public class AppApi extends ErrorMessages {
                                         int event_type, String event_screen, String event_option, int value) {
         DataUserInfoWelroVan user_info = AppPreferences.getInstance().getUserInfo();
 
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_EVENT_REGISTER(
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_EVENT_REGISTER(
                 apis.app_key(), apis.lang(), apis.app_id(), user_info.getUser_idx(), user_info.getToken(),
-                event_type, event_screen, event_option, value, AppUtils.getCommonParam()
+                event_type, event_screen, event_option, value, AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new ApiCompleteHandler32(apis))
                 .subscribe(new ApiResponseErrorHandler2(apis), new ApiExceptionHandler5(apis))
         );
@@ -147,11 +147,11 @@ public class AppApi extends ErrorMessages {
 
         // recommend_user_id goes straight into the request, and the current user's token is not
         // sent.
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SEND_FIREND_APP(
-                apis.app_key(), apis.lang(), apis.app_id(), recommend_user_id, AppUtils.getCommonParam()
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SEND_FIREND_APP(
+                apis.app_key(), apis.lang(), apis.app_id(), recommend_user_id, AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new ApiCompleteHandler82(apis))
                 .subscribe(new ApiResponseErrorHandler8(apis), new ApiExceptionHandler11(apis))
         );

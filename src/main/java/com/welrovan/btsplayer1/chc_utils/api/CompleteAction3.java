@@ -5,7 +5,7 @@ import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 /**
  * loadList passes this to doFinally. It reports the end of the request through callbackComplete.
  */
-final class CompleteAction3 implements d.b.d.a_2 {
+final class CompleteAction3 implements io.reactivex.functions.Action {
     final DataAPIRequestWelroVan apps;
 
     CompleteAction3(DataAPIRequestWelroVan apps) {

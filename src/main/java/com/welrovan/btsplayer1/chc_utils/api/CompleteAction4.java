@@ -5,7 +5,7 @@ import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 /**
  * Reports the end of a request to its owner through callbackComplete.
  */
-final class CompleteAction4 implements d.b.d.a_2 {
+final class CompleteAction4 implements io.reactivex.functions.Action {
     final DataAPIRequestWelroVan apps;
 
     CompleteAction4(DataAPIRequestWelroVan apps) {

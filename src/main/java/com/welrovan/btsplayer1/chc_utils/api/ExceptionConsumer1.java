@@ -5,7 +5,7 @@ import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 /**
  * Passes any failure unchanged to apps.callbackException. It shows no popup and filters nothing.
  */
-final class ExceptionConsumer1 implements d.b.d.f_2<Throwable> {
+final class ExceptionConsumer1 implements io.reactivex.functions.Consumer<Throwable> {
     final DataAPIRequestWelroVan apps;
 
     ExceptionConsumer1(DataAPIRequestWelroVan apps) {

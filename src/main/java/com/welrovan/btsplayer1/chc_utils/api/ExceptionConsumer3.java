@@ -3,10 +3,10 @@ package com.welrovan.btsplayer1.chc_utils.api;
 import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 
 /**
- * loadDetail uses this for failures. It passes them unchanged to apps.callbackException and shows
+ * getGalleryDetail uses this for failures. It passes them unchanged to apps.callbackException and shows
  * no popup.
  */
-final class ExceptionConsumer3 implements d.b.d.f_2<Throwable> {
+final class ExceptionConsumer3 implements io.reactivex.functions.Consumer<Throwable> {
     final DataAPIRequestWelroVan apps;
 
     ExceptionConsumer3(DataAPIRequestWelroVan apps) {

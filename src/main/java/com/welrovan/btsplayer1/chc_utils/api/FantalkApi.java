@@ -19,10 +19,10 @@ public class FantalkApi extends ErrorMessages
     {
         // Argument order must match the service method. Here lang comes before app_id, while the
         // delete calls and writeOwnPost pass app_id before lang.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_FANTALK_B_COMMENT(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), post_idx, page, 30, AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b())
+                        .CHC_APPS_REQ_FANTALK_B_COMMENT(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), post_idx, page, 30, AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new CompleteAction22(apps))
                         .subscribe(
@@ -38,10 +38,10 @@ public class FantalkApi extends ErrorMessages
     public static boolean requestBoardList(DataAPIRequestWelroVan apps, int page)
     {
         // This is the only call here that sends no user index and no token.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_FANTALK_B_LIST(apps.app_key(), apps.lang(), apps.app_id(), page, 30, AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b())
+                        .CHC_APPS_REQ_FANTALK_B_LIST(apps.app_key(), apps.lang(), apps.app_id(), page, 30, AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new ApiCompleteHandler6(apps))
                         .subscribe(
@@ -54,10 +54,10 @@ public class FantalkApi extends ErrorMessages
     {
         // The user index and token are read when the call is made. If either changes before the
         // response, the request still carries the old values.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_FANTALK_S_DELETE(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), post_idx, AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b())
+                        .CHC_APPS_REQ_FANTALK_S_DELETE(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), post_idx, AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new ApiCompleteHandler5(apps))
                         .subscribe(
@@ -66,14 +66,14 @@ public class FantalkApi extends ErrorMessages
         return true;
     }
 
-    public static boolean requestOwnPostList(DataAPIRequestWelroVan apps, int page, final int version_code)
+    public static boolean requestOwnPostList(DataAPIRequestWelroVan apps, int lang_type, final int page)
     {
-        // version_code is sent along with the page, and the fixed 30 is the same as in the other
-        // list calls.
-        apps.subscription().b(
+        // lang_type is the 9 that writeOwnPost also sends, and the fixed 30 is the same as in the
+        // other list calls.
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_FANTALK_S_LIST(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), page, version_code, 30, AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b())
+                        .CHC_APPS_REQ_FANTALK_S_LIST(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), lang_type, page, 30)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new ApiCompleteHandler11(apps))
                         .subscribe(
@@ -85,10 +85,10 @@ public class FantalkApi extends ErrorMessages
     public static boolean writeBoardPost(DataAPIRequestWelroVan apps, String title, String content, String board_code)
     {
         // title, content and board_code are sent as given, with no empty or null check here.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_FANTALK_B_WRITE(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), title, content, board_code, AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b())
+                        .CHC_APPS_REQ_FANTALK_B_WRITE(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), title, content, board_code, AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new ApiCompleteHandler2(apps))
                         .subscribe(
@@ -101,10 +101,10 @@ public class FantalkApi extends ErrorMessages
     {
         // parent_code is passed through unchanged, and this method does not check it for null or
         // empty.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_FANTALK_B_COMMENT_WRITE(apps.app_key(), apps.lang(), apps.app_id(), post_idx, AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), comment, parent_code, AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b())
+                        .CHC_APPS_REQ_FANTALK_B_COMMENT_WRITE(apps.app_key(), apps.lang(), apps.app_id(), post_idx, AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), comment, parent_code, AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new CompleteAction4(apps))
                         .subscribe(
@@ -116,10 +116,10 @@ public class FantalkApi extends ErrorMessages
     public static boolean deleteBoardComment(DataAPIRequestWelroVan apps, int comment_idx)
     {
         // The comment is deleted by comment_idx together with the stored user index and token.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_FANTALK_B_COMMENT_DELETE(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), comment_idx, AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b())
+                        .CHC_APPS_REQ_FANTALK_B_COMMENT_DELETE(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), comment_idx, AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new CompleteAction7(apps))
                         .subscribe(
@@ -132,10 +132,10 @@ public class FantalkApi extends ErrorMessages
     {
         // Here app_id comes before lang, and the fixed 9 sits between the token and the content.
         // Keep this order in step with the service method.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
                         .CHC_APPS_REQ_FANTALK_S_WRITE(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), 9, content)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new ApiCompleteHandler12(apps))
                         .subscribe(

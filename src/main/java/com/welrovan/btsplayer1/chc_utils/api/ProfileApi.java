@@ -26,10 +26,10 @@ public class ProfileApi extends ErrorMessages
     {
         // The token is read from AppPreferences when this call is made, not when the response
         // arrives.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_CERTIFY_NICKNAME(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getToken(), nickname, AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b())
+                        .CHC_APPS_REQ_CERTIFY_NICKNAME(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getToken(), nickname, AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new ApiCompleteHandler7(apps))
                         .subscribe(
@@ -46,15 +46,15 @@ public class ProfileApi extends ErrorMessages
     {
         // The text fields are wrapped as text/plain multipart bodies, while app_id and the user
         // index are passed as given.
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_PROFILE_UPDATE(LabelStrings.PROFILE_UPDATE_KEY, RequestBody.create(MediaType.parse("text/plain"), apps.lang()),
+                        .CHC_APPS_REQ_PROFILE_UPDATE(LabelStrings.secondaryLabel, RequestBody.create(MediaType.parse("text/plain"), apps.lang()),
                                 apps.app_id(),
                                 AppPreferences.getInstance().getUserIdx(),
                                 RequestBody.create(MediaType.parse("text/plain"), AppPreferences.getInstance().getUserToken()),
                                 RequestBody.create(MediaType.parse("text/plain"), nickname),
-                                AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                                AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new CompleteAction12(apps))
                         .subscribe(new ApiResponseHandler9(apps), new ApiErrorHandler10(apps))
         );
@@ -70,16 +70,16 @@ public class ProfileApi extends ErrorMessages
 
         // The image is sent under the multipart field name "image".
         MultipartBody.Part img_part = AppUtils.createImagePart("image", Uri.parse(img_path));
-        apps.subscription().b(
+        apps.subscription().add(
                 ApiClient.getInstance().getRequestService()
-                        .CHC_APPS_REQ_PROFILE_UPDATE(LabelStrings.PROFILE_UPDATE_KEY, RequestBody.create(MediaType.parse("text/plain"), apps.lang()),
+                        .CHC_APPS_REQ_PROFILE_UPDATE(LabelStrings.secondaryLabel, RequestBody.create(MediaType.parse("text/plain"), apps.lang()),
                                 apps.app_id(),
                                 AppPreferences.getInstance().getUserIdx(),
                                 RequestBody.create(MediaType.parse("text/plain"), AppPreferences.getInstance().getUserToken()),
                                 RequestBody.create(MediaType.parse("text/plain"), nickname),
                                 img_part,
-                                AppUtils.getCommonParam())
-                        .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                                AppUtils.getLanguageCode())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new ApiCompleteHandler9(apps))
                         .subscribe(new ApiResponseHandler7(apps), new ApiErrorHandler7(apps))
         );

@@ -7,7 +7,7 @@ import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 /**
  * Lets the owner handle each response first.
  */
-final class ResponseConsumer1 implements d.b.d.f_2<ApiResponse> {
+final class ResponseConsumer1 implements io.reactivex.functions.Consumer<ApiResponse> {
     final DataAPIRequestWelroVan apps;
 
     ResponseConsumer1(DataAPIRequestWelroVan apps) {

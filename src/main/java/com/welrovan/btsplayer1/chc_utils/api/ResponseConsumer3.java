@@ -5,9 +5,9 @@ import com.welrovan.btsplayer1.app.base.ErrorMessages;
 import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 
 /**
- * loadDetail uses this. The owner sees each response first.
+ * getGalleryDetail uses this. The owner sees each response first.
  */
-final class ResponseConsumer3 implements d.b.d.f_2<ApiResponse> {
+final class ResponseConsumer3 implements io.reactivex.functions.Consumer<ApiResponse> {
     final DataAPIRequestWelroVan apps;
 
     ResponseConsumer3(DataAPIRequestWelroVan apps) {

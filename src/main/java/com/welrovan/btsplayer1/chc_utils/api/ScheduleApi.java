@@ -21,13 +21,13 @@ public class ScheduleApi extends ErrorMessages {
         // subscribeOn sets where the request runs, and observeOn sets where everything after it
         // runs. doFinally sits after observeOn, so callbackComplete runs on the same thread as the
         // response and error callbacks.
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_COMMENT(
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_COMMENT(
                 apis.app_key(), apis.app_id(), apis.lang(), AppPreferences.getInstance().getUserInfo().getToken(),
-                schedule_idx, 30, page, AppUtils.getCommonParam()
+                schedule_idx, 30, page, AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     // doFinally runs once the response or error callback has returned, and also on
                     // dispose. This makes callbackComplete the last hook for a request, even a
                     // cancelled one.
@@ -36,7 +36,7 @@ public class ScheduleApi extends ErrorMessages {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         // A true return from callbackResponse lets the default error popup show
@@ -48,7 +48,7 @@ public class ScheduleApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     // Network and parsing failures go only to callbackException. No popup is shown
                     // and the response callback is not called.
                     @Override
@@ -68,18 +68,18 @@ public class ScheduleApi extends ErrorMessages {
      */
     public static boolean loadScheduleList(final DataAPIRequestWelroVan apis, int start_idx, int rows)
     {
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_LIST(
-                apis.app_key(), apis.app_id(), apis.lang(), start_idx, rows, AppUtils.getCommonParam()
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_LIST(
+                apis.app_key(), apis.app_id(), apis.lang(), start_idx, rows, AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         if(apis.callbackResponse(response) == true)
@@ -88,7 +88,7 @@ public class ScheduleApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         apis.callbackException(e);
@@ -103,19 +103,19 @@ public class ScheduleApi extends ErrorMessages {
      */
     public static boolean loadScheduleDetail(final DataAPIRequestWelroVan apis, int schedule_idx)
     {
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_DETAIL(
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_DETAIL(
                 apis.app_key(), apis.app_id(), apis.lang(),
-                AppPreferences.getInstance().getUserInfo().getToken(), schedule_idx, AppUtils.getCommonParam()
+                AppPreferences.getInstance().getUserInfo().getToken(), schedule_idx, AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         if(apis.callbackResponse(response) == true)
@@ -124,7 +124,7 @@ public class ScheduleApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         apis.callbackException(e);
@@ -140,20 +140,20 @@ public class ScheduleApi extends ErrorMessages {
      */
     public static boolean addScheduleComment(final DataAPIRequestWelroVan apis, int schedule_idx, String comment)
     {
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_COMMENT_ADD(
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_COMMENT_ADD(
                 apis.app_key(), apis.app_id(), apis.lang(),
                 AppPreferences.getInstance().getUserInfo().getToken(), schedule_idx, AppPreferences.getInstance().getUserInfo().getDefault_nickname(),
-                comment, AppUtils.getCommonParam()
+                comment, AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         if(apis.callbackResponse(response) == true)
@@ -162,7 +162,7 @@ public class ScheduleApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         apis.callbackException(e);
@@ -178,20 +178,20 @@ public class ScheduleApi extends ErrorMessages {
      */
     public static boolean likeSchedule(final DataAPIRequestWelroVan apis, int schedule_idx, boolean like)
     {
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_LIKE(
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_LIKE(
                 apis.app_key(), apis.app_id(), apis.lang(),
                 AppPreferences.getInstance().getUserInfo().getToken(), schedule_idx, like,
-                AppUtils.getCommonParam()
+                AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         if(apis.callbackResponse(response) == true)
@@ -200,7 +200,7 @@ public class ScheduleApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         apis.callbackException(e);
@@ -215,19 +215,19 @@ public class ScheduleApi extends ErrorMessages {
      */
     public static boolean deleteScheduleComment(final DataAPIRequestWelroVan apis, int comment_idx)
     {
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_COMMENT_DELETE(
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_COMMENT_DELETE(
                 apis.app_key(), apis.app_id(), apis.lang(),
-                AppPreferences.getInstance().getUserInfo().getToken(), comment_idx, AppUtils.getCommonParam()
+                AppPreferences.getInstance().getUserInfo().getToken(), comment_idx, AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         if(apis.callbackResponse(response) == true)
@@ -236,7 +236,7 @@ public class ScheduleApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         apis.callbackException(e);
@@ -252,19 +252,19 @@ public class ScheduleApi extends ErrorMessages {
      */
     public static boolean likeScheduleComment(final DataAPIRequestWelroVan apis, int comment_idx, boolean like)
     {
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_COMMENT_LIKE(
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_COMMENT_LIKE(
                 apis.app_key(), apis.app_id(), apis.lang(),
-                AppPreferences.getInstance().getUserInfo().getToken(), comment_idx, like, AppUtils.getCommonParam()
+                AppPreferences.getInstance().getUserInfo().getToken(), comment_idx, like, AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         if(apis.callbackResponse(response) == true)
@@ -273,7 +273,7 @@ public class ScheduleApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         apis.callbackException(e);
@@ -289,20 +289,20 @@ public class ScheduleApi extends ErrorMessages {
      */
     public static boolean reportSchedule(final DataAPIRequestWelroVan apis, String item_vendor_idx, String info)
     {
-        apis.subscription().b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_REPORT(
+        apis.subscription().add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SCHEDULE_REPORT(
                 apis.app_key(), apis.app_id(), apis.lang(),
                 AppPreferences.getInstance().getUserInfo().getToken(), item_vendor_idx, info,
-                AppUtils.getCommonParam()
+                AppUtils.getLanguageCode()
         )
-                .subscribeOn(d.b.i.b_2.b())
-                .observeOn(d.b.a.b.b_2.a())
-                .doFinally(new d.b.d.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         apis.callbackComplete();
                     }
                 })
-                .subscribe(new d.b.d.f_2<ApiResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) throws Exception {
                         if(apis.callbackResponse(response) == true)
@@ -311,7 +311,7 @@ public class ScheduleApi extends ErrorMessages {
                                 showErrorPopup(apis.context(),response.code);
                         }
                     }
-                }, new d.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         apis.callbackException(e);

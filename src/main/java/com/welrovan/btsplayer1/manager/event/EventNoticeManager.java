@@ -43,7 +43,7 @@ public class EventNoticeManager {
                     // Events without a package name, or with an excluded one, may become the notice
                     boolean noticeCandidate = true;
                     if( !TextUtils.isEmpty(item.getP_name()) ) {
-                        noticeCandidate = AppUtils.isExcluded( item.getP_name() );
+                        noticeCandidate = AppUtils.isAppInstalled( item.getP_name() );
                         if( !noticeCandidate ) {
                             data.add( item );
                         }
@@ -158,7 +158,7 @@ public class EventNoticeManager {
         try {
             ArrayList<ParcelableDataEvent> result = new ArrayList<>();
             for( ParcelableDataEvent e : this.events.event_list ) {
-                if( !AppUtils.isExcluded(e.p_name) ) {
+                if( !AppUtils.isAppInstalled(e.p_name) ) {
                     result.add(e);
                 }
             }

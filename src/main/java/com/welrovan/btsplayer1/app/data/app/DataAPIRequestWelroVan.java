@@ -8,7 +8,7 @@ import com.welrovan.btsplayer1.app.base.BaseEvent;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
-import d.b.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Request context passed to API calls: app key, fixed app id, current language and the callback
@@ -19,10 +19,10 @@ public class DataAPIRequestWelroVan extends BaseEvent {
     private static final String TAG = DataAPIRequestWelroVan.class.getSimpleName();
 
     protected Context context;
-    protected a_2 subscription;
+    protected CompositeDisposable subscription;
     protected ApiCallback listener;
 
-    public DataAPIRequestWelroVan(Context context, a_2 subscription, ApiCallback listener) {
+    public DataAPIRequestWelroVan(Context context, CompositeDisposable subscription, ApiCallback listener) {
         this.context = context;
         this.subscription = subscription;
         this.listener = listener;
@@ -43,7 +43,7 @@ public class DataAPIRequestWelroVan extends BaseEvent {
     public int app_id() {
         return 15601;
     }
-    public a_2 subscription() {
+    public CompositeDisposable subscription() {
         return subscription;
     }
     public String lang() {

@@ -36,38 +36,38 @@ public class FragmentEventDetailWelroVanWelrovan_ViewBinding extends
 
         this.target2 = target;
 
-        target.layer_buttons = butterknife.a.c_2.c(view, R.id.layer_buttons, "field 'layer_buttons'", ViewGroup.class);
+        target.layer_buttons = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.layer_buttons, "field 'layer_buttons'", ViewGroup.class);
 
-        target.webview = butterknife.a.c_2.c(view, R.id.webview, "field 'webview'", WebView.class);
+        target.webview = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.webview, "field 'webview'", WebView.class);
 
-        target.tv_title = butterknife.a.c_2.c(view, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tv_title'", TextView.class);
 
-        View closeButton = butterknife.a.c_2.a(view, R.id.btn_close, "method 'CHC_APPS_FUNC_onClick_btn_close'");
+        View closeButton = butterknife.internal.Utils.findRequiredView(view, R.id.btn_close, "method 'CHC_APPS_FUNC_onClick_btn_close'");
 
         this.view3 = closeButton;
 
         closeButton.setOnClickListener(new CloseButtonClickListener(this, target));
 
-        View enterEventButton = butterknife.a.c_2.a(view, R.id.btn_enter_event, "method 'CHC_APPS_FUNC_onClick_btn_enter_event'");
+        View enterEventButton = butterknife.internal.Utils.findRequiredView(view, R.id.btn_enter_event, "method 'CHC_APPS_FUNC_onClick_btn_enter_event'");
 
         this.view4 = enterEventButton;
 
         enterEventButton.setOnClickListener(new EnterEventClickListener(this, target));
 
-        View checkEventButton = butterknife.a.c_2.a(view, R.id.btn_check_event, "method 'CHC_APPS_FUNC_onClick_btn_check_event'");
+        View checkEventButton = butterknife.internal.Utils.findRequiredView(view, R.id.btn_check_event, "method 'CHC_APPS_FUNC_onClick_btn_check_event'");
 
         this.view5 = checkEventButton;
 
         checkEventButton.setOnClickListener(new CheckEventClickListener(this, target));
 
-        View shareButton = butterknife.a.c_2.a(view, R.id.btn_share, "method 'CHC_APPS_FUNC_onClick_shareButton'");
+        View shareButton = butterknife.internal.Utils.findRequiredView(view, R.id.btn_share, "method 'CHC_APPS_FUNC_onClick_shareButton'");
 
         this.view6 = shareButton;
 
         shareButton.setOnClickListener(new ShareButtonClickListener(this, target));
 
         // Both share buttons call the same fragment handler, so they behave identically.
-        View secondShareButton = butterknife.a.c_2.a(view, R.id.btn_share_second, "method 'CHC_APPS_FUNC_onClick_shareButton'");
+        View secondShareButton = butterknife.internal.Utils.findRequiredView(view, R.id.btn_share_second, "method 'CHC_APPS_FUNC_onClick_shareButton'");
 
         this.view8 = secondShareButton;
 

@@ -56,7 +56,7 @@ public class FragmentFriendAppWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
         // API callback writes into it.
         adapter = new FriendAppAdapter(baseActivity, new FriendAppItemListener(this));
 
-        AppUtils.initRecyclerView(baseActivity, this.list_view);
+        AppUtils.setupRecyclerView(baseActivity, this.list_view);
         this.list_view.setAdapter(adapter);
 
         this.loadRecommendations();
@@ -66,7 +66,7 @@ public class FragmentFriendAppWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
 
         // When this returns true, nothing is loaded and no progress dialog appears. The dialog's
         // click listener does nothing.
-        if (AppUtils.checkAndShowDialog(baseActivity, new FriendAppDialogListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new FriendAppDialogListener(this))) {
             return;
         }
 
@@ -105,7 +105,7 @@ public class FragmentFriendAppWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
 
     void CHC_APPS_FUNC_click_btn_market() {
         // Opens the market page for this app's own package.
-        AppUtils.openMarket(baseActivity, baseActivity.getPackageName());
+        AppUtils.openStoreListing(baseActivity, baseActivity.getPackageName());
     }
 
     /**
@@ -119,7 +119,7 @@ public class FragmentFriendAppWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
     }
 
     @Override
-    public void onBaseDestroy() {
+    public void release() {
 
     }
 }

@@ -35,6 +35,6 @@ class InstallAppCallback implements ApiCallback {
     @Override
     public void onComplete() {
         // The market opens only once the send request completes. The response itself is ignored.
-        AppUtils.openMarket(this.fragment.baseActivity, this.item.app_package_name);
+        AppUtils.openStoreListing(this.fragment.baseActivity, this.item.app_package_name);
     }
 }

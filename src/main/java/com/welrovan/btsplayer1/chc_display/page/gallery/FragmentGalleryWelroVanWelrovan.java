@@ -91,7 +91,7 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 		}
 		
 		FragmentGalleryWelroVanWelrovan fragment = new FragmentGalleryWelroVanWelrovan();
-		fragment.m(args);
+		fragment.setArguments(args);
 		
 		return fragment;
 	}
@@ -101,9 +101,9 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 	}
 	
 	@Override
-	public void c(@Nullable Bundle savedInstanceState)
+	public void onActivityCreated(@Nullable Bundle savedInstanceState)
 	{
-		super.c(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 	}
 	
 	@Nullable
@@ -135,7 +135,6 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 	/*---------------------------------------------------------------------------------------------
 	 	BASE FRAGMENT METHODS
 	 ---------------------------------------------------------------------------------------------*/
-	@Override
 	public void initData()
 	{
 	}
@@ -155,7 +154,7 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 			adapter = new GalleryAdapter(baseActivity, new GalleryEventHandler(this));
 		}
 		
-		AppUtils.initRecyclerView(baseActivity, list_view);
+		AppUtils.setupRecyclerView(baseActivity, list_view);
 		list_view.setAdapter(adapter);
 		list_view.setOnScrollListener(scrollListener);
 		
@@ -175,8 +174,8 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 	 ---------------------------------------------------------------------------------------------*/
 	void showSavedPopup(String file_path) {
 		// Called from ImageDownloadTask's own thread. The dismiss and popup happen in the callback
-		// given to AppUtils.delay with 100.
-		AppUtils.delay(disposables
+		// given to AppUtils.runDelayed with 100.
+		AppUtils.runDelayed(disposables
 			, 100
 			, new SavedPopupCallback(this, file_path)
 		);
@@ -189,7 +188,7 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 	void showErrorMessage(String file_path) {
 		AppUtils.handleSavedFile(baseActivity, file_path);
 		
-		AppUtils.delay(disposables
+		AppUtils.runDelayed(disposables
 			, 100
 			, new ErrorToastCallback(this)
 		);
@@ -226,7 +225,7 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 	
 	void refreshGallery(int gallery_idx) {
 		// When checkAndShowDialog returns true the share request is not sent.
-		if (AppUtils.checkAndShowDialog(baseActivity, new GalleryCancelDialogListener(this))) return;
+		if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new GalleryCancelDialogListener(this))) return;
 		
 		showCircleDialog();
 		
@@ -244,7 +243,7 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 	 * Asks for the position after the adapter's current one, e.g. current position 2 sends 3.
 	 */
 	void loadGalleryPage(int tag_idx) {
-		if (AppUtils.checkAndShowDialog(baseActivity, new GalleryConfirmDialogListener(this))) return;
+		if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new GalleryConfirmDialogListener(this))) return;
 		
 		showLoadingNoText();
 		
@@ -260,7 +259,7 @@ public class FragmentGalleryWelroVanWelrovan extends WelroVan_WelrovanBaseFragme
 	}
 	
 	private void loadTags() {
-			if (AppUtils.checkAndShowDialog(baseActivity, new GalleryDeleteDialogListener(this))) return;
+			if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new GalleryDeleteDialogListener(this))) return;
 			
 			showLoadingNoText();
 			GalleryRequests.loadTags(new DataAPIRequestWelroVan(baseActivity, disposables, new GalleryTagsApiCallback(this)));

@@ -2,9 +2,8 @@ package com.welrovan.btsplayer1.chc_display.page.gallery;
 
 import com.welrovan.btsplayer1.app.base.BaseEvent;
 import com.welrovan.btsplayer1.app.data.app.DataGalleryTagWelroVan;
-import com.welrovan.btsplayer1.chc_display.page.gallery.view.TagSelectListener;
 
-class GalleryTagSelectListener implements TagSelectListener {
+class GalleryTagSelectListener implements com.welrovan.btsplayer1.chc_display.page.gallery.view.GalleryTagSelectListener {
 
     final FragmentGalleryWelroVanWelrovan fragment;
 
@@ -27,6 +26,6 @@ class GalleryTagSelectListener implements TagSelectListener {
     @Override
     public void onTagSelected(DataGalleryTagWelroVan dataGalleryTagWelroVan1) {
         fragment.selectTag(false, dataGalleryTagWelroVan1.getIdx());
-        fragment.layer_tag_list.setSelectedTag(FragmentGalleryWelroVanWelrovan.selectedTag);
+        fragment.layer_tag_list.selectTag(FragmentGalleryWelroVanWelrovan.selectedTag);
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.welrovan.btsplayer1.R;
+import com.welrovan.btsplayer1.chc_utils.AppUtils;
 import com.welrovan.btsplayer1.chc_utils.LogUtil;
 
 import java.io.File;
@@ -17,8 +18,8 @@ import java.net.URL;
 
 /**
  * Downloads an image on its own thread and writes it as a JPEG to a new file in the external
- * gallery folder. It then asks the media scanner to index the file. The run always ends in one of
- * the fragment's result methods, even after an exception.
+ * gallery folder. It then asks the media scanner to index the file. The run ends in one of the
+ * fragment's result methods, or in the caution toast when the image was not written.
  */
 class ImageDownloadTask extends Thread {
 	final FragmentGalleryWelroVanWelrovan fragment;
@@ -40,6 +41,7 @@ class ImageDownloadTask extends Thread {
 		File file;
 		// Keeps its initial value if the download or folder setup throws before the file is named.
 		String pathToSave = "";
+		boolean saved = false;
 		try {
 			Url = new URL(url);
 			LogUtil.logInfo(FragmentGalleryWelroVanWelrovan.TAG, "1 : " + url);
@@ -66,7 +68,7 @@ class ImageDownloadTask extends Thread {
 				file.createNewFile();
 				fos = new FileOutputStream(file);
 				// 100 is the highest JPEG quality setting.
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 				fragment.context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 						Uri.fromFile(file)));
 			} catch (Exception e) {
@@ -86,9 +88,10 @@ class ImageDownloadTask extends Thread {
 		}
 		
 		LogUtil.logInfo(FragmentGalleryWelroVanWelrovan.TAG, "6");
-		// true routes to showErrorMessage and false to showSavedPopup. Either runs whether or not
-		// the write succeeded.
-		if (this.showResult) fragment.showErrorMessage(pathToSave);
+		// A failed download or write closes the dialog with the caution toast. Otherwise true
+		// routes to showErrorMessage and false to showSavedPopup.
+		if (!saved) AppUtils.runDelayed(fragment.disposables, 100, new ErrorToastCallback(fragment));
+		else if (this.showResult) fragment.showErrorMessage(pathToSave);
 		else fragment.showSavedPopup(pathToSave);
 	}
 }

@@ -22,11 +22,11 @@ class SavedPopupCallback implements Callback {
 		fragment.dismissDialog();
 		
 		PopupCommonWelroVan popup = new PopupCommonWelroVan(fragment.baseActivity);
-		popup.setPopupTitle(fragment.getString(R.string.success_sd));
-		popup.setPopupMessage(file_path + fragment.getString(R.string.photo_saved_path_sd));
-		popup.setConfirmButton(true, fragment.getString(R.string.ok_sd));
+		popup.setTitle(fragment.getString(R.string.success_sd));
+		popup.setMessage(file_path + fragment.getString(R.string.photo_saved_path_sd));
+		popup.setPositiveButton(true, fragment.getString(R.string.ok_sd));
 		// The cancel button is hidden, so OK is the only choice.
-		popup.setCancelButton(false, "");
+		popup.setNegativeButton(false, "");
 		popup.show();
 	}
 }

@@ -73,7 +73,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
         setupNavigationMenu();
@@ -86,25 +86,25 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
     private void setupNavigationMenu() {
         NavigationView v = (NavigationView) findViewById(R.id.nav_view);
         v.setNavigationItemSelectedListener(this);
-        menuTopLayer = (ViewGroup) v.a(0).findViewById(R.id.layer_menu_1);
-        menuBottomLayer = (ViewGroup) v.a(0).findViewById(R.id.layer_menu_2);
+        menuTopLayer = (ViewGroup) v.getHeaderView(0).findViewById(R.id.layer_menu_1);
+        menuBottomLayer = (ViewGroup) v.getHeaderView(0).findViewById(R.id.layer_menu_2);
         menuTopLayer.setVisibility(View.VISIBLE);
         menuBottomLayer.setVisibility(View.VISIBLE);
-        v.a(0).findViewById(R.id.btn_close).setOnClickListener(this);
-        v.a(0).findViewById(R.id.tv_menu_1).setOnClickListener(this);
-        v.a(0).findViewById(R.id.tv_menu_3).setOnClickListener(this);
-        v.a(0).findViewById(R.id.tv_menu_5).setOnClickListener(this);
-        v.a(0).findViewById(R.id.tv_menu_7).setOnClickListener(this);
-        v.a(0).findViewById(R.id.tv_menu_8).setOnClickListener(this);
-        v.a(0).findViewById(R.id.tv_menu_6).setOnClickListener(this);
-        v.a(0).findViewById(R.id.layer_menu_1).setOnClickListener(this);
-        v.a(0).findViewById(R.id.layer_menu_2).setOnClickListener(this);
-        v.a(0).findViewById(R.id.layer_menu_3).setOnClickListener(this);
-        v.a(0).findViewById(R.id.layer_menu_4).setOnClickListener(this);
-        v.a(0).findViewById(R.id.layer_menu_5).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.btn_close).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.tv_menu_1).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.tv_menu_3).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.tv_menu_5).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.tv_menu_7).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.tv_menu_8).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.tv_menu_6).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.layer_menu_1).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.layer_menu_2).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.layer_menu_3).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.layer_menu_4).setOnClickListener(this);
+        v.getHeaderView(0).findViewById(R.id.layer_menu_5).setOnClickListener(this);
 
 
-        LinearLayout categoryLayout = (LinearLayout) v.a(0).findViewById(R.id.container_category);
+        LinearLayout categoryLayout = (LinearLayout) v.getHeaderView(0).findViewById(R.id.container_category);
         // Without this, each resume would append a second copy of every category row.
         try {
             categoryLayout.removeAllViews();
@@ -125,8 +125,8 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
             categoryLayout.addView(view);
         }
 
-        ((TextView) v.a(0).findViewById(R.id.version)).setVisibility(View.GONE);
-        ((TextView) v.a(0).findViewById(R.id.user_info)).setText("1.1");
+        ((TextView) v.getHeaderView(0).findViewById(R.id.version)).setVisibility(View.GONE);
+        ((TextView) v.getHeaderView(0).findViewById(R.id.user_info)).setText("1.1");
     }
 
     final void observeData() {
@@ -142,7 +142,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
     }
 
     public void clearHandlerAndStack() {
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
     }
 
     public void selectTab(int index) {
@@ -156,7 +156,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
      */
     @Override
     public void onClick(View v) {
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
         switch (v.getId()) {
             case R.id.layer_menu_1:
                 MainActivityWelroVan.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/menu1")));
@@ -168,7 +168,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
                 MainActivityWelroVan.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/menu2")));
                 break;
             case R.id.layer_menu_4:
-                AppUtils.openStore(appContext, appContext.getPackageName());
+                AppUtils.openStoreListing(appContext, appContext.getPackageName());
                 break;
             case R.id.layer_menu_5:
                 MainActivityWelroVan.this.startActivity(new Intent(MainActivityWelroVan.this, ActivityUserProfileWelroVan.class));
@@ -179,7 +179,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
                 break;
 
             case R.id.tv_menu_3:
-                AppUtils.shareText(MainActivityWelroVan.this, AppUtils.getStringRes(R.string.str_share), AppUtils.getStringRes(R.string.app_name) + MessageStrings.okLabel);
+                AppUtils.shareText(MainActivityWelroVan.this, AppUtils.getString(R.string.str_share), AppUtils.getString(R.string.app_name) + MessageStrings.okLabel);
                 break;
             case R.id.tv_menu_5:
                 MainActivityWelroVan.this.startActivity(new Intent(MainActivityWelroVan.this, ActivitySongStorageWelroVan.class));
@@ -243,7 +243,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
                 bundle.putString("push_type", "app_launching");
                 FirebaseAnalytics.getInstance(this).logEvent("push_event", bundle);
             }
-            PushNotificationUtils.showPushPopupOrImage(this, (DataPushWelroVan)intent.getSerializableExtra("PARAM_PUSH_DATA"));
+            PushNotificationUtils.handlePushClick(this, (DataPushWelroVan)intent.getSerializableExtra("PARAM_PUSH_DATA"));
         }
         this.setIntent(intent);
     }
@@ -264,7 +264,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
                 bannerAdAdded = true;
                 bannerAd = new AdView(this);
                 layer_banner_ad.addView(bannerAd);
-                AdManager.getInstance().showBannerAd(bannerAd, MessageStrings.bannerAdUnitId);
+                AdManager.getInstance().showBannerAd(bannerAd, MessageStrings.shareLabel);
             }
         }
 
@@ -280,7 +280,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
             AppPreferences.getInstance().isIntroShown = true;
             showInterstitialAd(true);
         } else {
-            PlayerUtils.playSavedSong();
+            PlayerUtils.resumeSavedSong();
             boolean showContinuePopup = PlayerUtils.showContinuePopup(this);
             if (!showContinuePopup) {
                 // This only runs when scrollPosition changed since the last check. Example: last 3
@@ -308,7 +308,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
 
     @Override
     protected void onBaseDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         PlayerUtils.playSavedSongIfEnabled();
     }
 
@@ -329,7 +329,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
         mainFragment = MainFragmentWelroVanWelrovan.newInstance(getIntent().getExtras());
         switchFragment(R.id.layer_content, mainFragment, MainFragmentWelroVanWelrovan.TAG, false, true);
         setExitPromptEnabled(true);
-        PushNotificationUtils.showPushPopupOrImage(this, (DataPushWelroVan)getIntent().getSerializableExtra("PARAM_PUSH_DATA"));
+        PushNotificationUtils.handlePushClick(this, (DataPushWelroVan)getIntent().getSerializableExtra("PARAM_PUSH_DATA"));
     }
 
     /**

@@ -20,12 +20,12 @@ public class MainActivityWelroVan_ViewBinding implements Unbinder {
 
     public MainActivityWelroVan_ViewBinding(MainActivityWelroVan activity, View view) {
         this.activity = activity;
-        activity.layer_player = Utils.c(view, R.id.layer_player, "field 'layer_player'", ViewGroup.class);
-        activity.layer_youtube_player = Utils.c(view, R.id.layer_youtube_player, "field 'layer_youtube_player'", ViewGroup.class);
-        activity.tv_title = Utils.c(view, R.id.tv_title, "field 'tv_title'", TextView.class);
-        activity.layer_banner_ad = Utils.c(view, R.id.layer_banner_ad, "field 'layer_banner_ad'", RelativeLayout.class);
-        activity.btn_play = Utils.c(view, R.id.btn_play, "field 'btn_play'", ImageView.class);
-        activity.btn_close = Utils.c(view, R.id.btn_close, "field 'btn_close'", ImageView.class);
+        activity.layer_player = Utils.findRequiredViewAsType(view, R.id.layer_player, "field 'layer_player'", ViewGroup.class);
+        activity.layer_youtube_player = Utils.findRequiredViewAsType(view, R.id.layer_youtube_player, "field 'layer_youtube_player'", ViewGroup.class);
+        activity.tv_title = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tv_title'", TextView.class);
+        activity.layer_banner_ad = Utils.findRequiredViewAsType(view, R.id.layer_banner_ad, "field 'layer_banner_ad'", RelativeLayout.class);
+        activity.btn_play = Utils.findRequiredViewAsType(view, R.id.btn_play, "field 'btn_play'", ImageView.class);
+        activity.btn_close = Utils.findRequiredViewAsType(view, R.id.btn_close, "field 'btn_close'", ImageView.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.a.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -72,8 +72,8 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
      * viewPager is null. A stored main topic of -1 sets the topic-subscribed flag to true.
      */
     @Override
-    public void onContentReady() {
-        f(true);
+    public void initView() {
+        setHasOptionsMenu(true);
         if (AppPreferences.getInstance().getMainTopic() == -1) {
             AppPreferences.getInstance().setTopicSubscribed(true);
         }
@@ -85,7 +85,7 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
     /**
      * true hides both the panel and the backdrop, false shows both. They never differ.
      */
-    private void setMusicLayerVisibility(boolean hidden) {
+    void setMusicLayerVisibility(boolean hidden) {
         if (!hidden) {
             this.layer_music.setVisibility(View.VISIBLE);
             this.layer_bg.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
     public static MainFragmentWelroVanWelrovan newInstance(Bundle data) {
         Bundle bundle = (data == null) ? new Bundle() : data;
         MainFragmentWelroVanWelrovan f = new MainFragmentWelroVanWelrovan();
-        f.m(bundle);
+        f.setArguments(bundle);
         return f;
     }
 
@@ -111,11 +111,11 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
     }
 
     private void setTabTitles() {
-        tab_1.setTitle(getString(R.string.str_home), true);
-        tab_2.setTitle(getString(R.string.str_song_list), true);
-        tab_3.setTitle(getString(R.string.str_calendar), true);
-        tab_4.setTitle(getString(R.string.str_fan_talk), true);
-        tab_5.setTitle(getString(R.string.str_gallery), true);
+        tab_1.setTab(getString(R.string.str_home), true);
+        tab_2.setTab(getString(R.string.str_song_list), true);
+        tab_3.setTab(getString(R.string.str_calendar), true);
+        tab_4.setTab(getString(R.string.str_fan_talk), true);
+        tab_5.setTab(getString(R.string.str_gallery), true);
 
         tab_6.setVisibility(View.GONE);
     }
@@ -130,16 +130,16 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
         pagerAdapter = new MainPagerAdapter(baseActivity.getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(currentPage);
-        viewPager.a(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
         AppUtils.runDelayed(disposables, 100, new PageRefreshTask(this));
     }
 
     /**
-     * Five pages. Each page fragment this adapter builds is kept in a field, so getFragmentAt can
+     * Five pages. Each page fragment this adapter builds is kept in a field, so getFragment can
      * return it later.
      */
-    public class MainPagerAdapter extends B {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
 
         public MainPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -147,13 +147,13 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
 
         // Number of pages.
         @Override
-        public int a() {
+        public int getCount() {
             return 5;
         }
 
         // Creates the fragment for the given page.
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             // Positions 0–4 line up with tab_1..tab_5 in selectPage and onClick_tab. Any other
             // position yields null.
             switch (position) {
@@ -185,7 +185,7 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
          * Returns the last instance built for the position. The result is null before that page is
          * built, or for positions outside 0–4.
          */
-        public WelroVan_WelrovanBaseFragment getFragmentAt(int position) {
+        public WelroVan_WelrovanBaseFragment getFragment(int position) {
             switch (position) {
                 case 0:
                     return songSuggestFragment;
@@ -421,13 +421,13 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override

@@ -100,27 +100,27 @@ public class MainFragmentWelroVanWelrovan_ViewBinding extends WelroVan_WelrovanB
     target.tv_more = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tv_more'", TextView.class);
     // The remote buttons have no field on the target, so these references are the only way to
     // reach them when unbinding.
-    view = Utils.findRequiredView(source, R.id.btn_1, "method 'CHC_APPS_FUNC_click_btn_remocon'");
+    view = Utils.findRequiredView(source, R.id.btn_write, "method 'CHC_APPS_FUNC_click_btn_remocon'");
     viewBtn1 = view;
     view.setOnClickListener(new RemoconClickListenerOne(this, target));
-    view = Utils.findRequiredView(source, R.id.btn_2, "method 'CHC_APPS_FUNC_click_btn_remocon'");
+    view = Utils.findRequiredView(source, R.id.btn_subject_list, "method 'CHC_APPS_FUNC_click_btn_remocon'");
     viewBtn2 = view;
     view.setOnClickListener(new RemoconClickListenerTwo(this, target));
-    view = Utils.findRequiredView(source, R.id.btn_3, "method 'CHC_APPS_FUNC_click_btn_remocon'");
+    view = Utils.findRequiredView(source, R.id.btn_remocon, "method 'CHC_APPS_FUNC_click_btn_remocon'");
     viewBtn3 = view;
     view.setOnClickListener(new RemoconClickListenerThree(this, target));
-    // The three play icons and ic_play_bg all call CHC_APPS_FUNC_click_btn_music with the clicked
-    // view.
-    view = Utils.findRequiredView(source, R.id.ic_play_1, "method 'CHC_APPS_FUNC_click_btn_music'");
+    // The four music buttons all call CHC_APPS_FUNC_click_btn_music with the clicked view, looked
+    // up by the ids that method checks.
+    view = Utils.findRequiredView(source, R.id.btn_music_group, "method 'CHC_APPS_FUNC_click_btn_music'");
     viewPlay1 = view;
     view.setOnClickListener(new MusicClickListenerOne(this, target));
-    view = Utils.findRequiredView(source, R.id.ic_play_2, "method 'CHC_APPS_FUNC_click_btn_music'");
+    view = Utils.findRequiredView(source, R.id.btn_music_video, "method 'CHC_APPS_FUNC_click_btn_music'");
     viewPlay2 = view;
     view.setOnClickListener(new MusicClickListenerTwo(this, target));
-    view = Utils.findRequiredView(source, R.id.ic_play_3, "method 'CHC_APPS_FUNC_click_btn_music'");
+    view = Utils.findRequiredView(source, R.id.btn_music_others, "method 'CHC_APPS_FUNC_click_btn_music'");
     viewPlay3 = view;
     view.setOnClickListener(new MusicClickListenerThree(this, target));
-    view = Utils.findRequiredView(source, R.id.ic_play_bg, "method 'CHC_APPS_FUNC_click_btn_music'");
+    view = Utils.findRequiredView(source, R.id.btn_alone_group, "method 'CHC_APPS_FUNC_click_btn_music'");
     viewPlayBg = view;
     view.setOnClickListener(new MusicClickListenerFour(this, target));
   }

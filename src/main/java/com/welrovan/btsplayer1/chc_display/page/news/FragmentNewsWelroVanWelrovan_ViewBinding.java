@@ -21,9 +21,9 @@ public class FragmentNewsWelroVanWelrovan_ViewBinding extends WelroVan_WelrovanB
 
     this.target11 = target11;
 
-    target11.list_view = Utils.c(source, R.id.list_view, "field 'list_view'", RecyclerView.class);
-    target11.view_empty = Utils.c(source, R.id.view_empty, "field 'view_empty'", ViewGroup.class);
-    target11.tv_empty_title = Utils.c(source, R.id.tv_empty_title, "field 'tv_empty_title'", TextView.class);
+    target11.list_view = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'list_view'", RecyclerView.class);
+    target11.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", ViewGroup.class);
+    target11.tv_empty_title = Utils.findRequiredViewAsType(source, R.id.tv_empty_title, "field 'tv_empty_title'", TextView.class);
   }
 
   @Override

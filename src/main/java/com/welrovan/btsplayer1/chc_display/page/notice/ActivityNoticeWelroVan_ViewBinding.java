@@ -17,7 +17,7 @@ public class ActivityNoticeWelroVan_ViewBinding implements Unbinder {
   public ActivityNoticeWelroVan_ViewBinding(ActivityNoticeWelroVan target, View source) {
     this.target = target;
 
-    target.layer_banner_ad = Utils.c(source, R.id.layer_banner_ad, "field 'layer_banner_ad'", RelativeLayout.class);
+    target.layer_banner_ad = Utils.findRequiredViewAsType(source, R.id.layer_banner_ad, "field 'layer_banner_ad'", RelativeLayout.class);
   }
 
   @Override

@@ -26,17 +26,17 @@ public class FragmentNoticeWelroVanWelrovan extends WelroVan_WelrovanBaseFragmen
         }
 
         FragmentNoticeWelroVanWelrovan fragment = new FragmentNoticeWelroVanWelrovan();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void c(Bundle arg0) {
-        super.c(arg0);
+    public void onActivityCreated(Bundle arg0) {
+        super.onActivityCreated(arg0);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle arg2) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle arg2) {
         // Inflated with a null parent, so the root is not attached here and its XML layout params
         // are not resolved against a container.
         rootView = inflater.inflate(2131427442, null);
@@ -44,14 +44,14 @@ public class FragmentNoticeWelroVanWelrovan extends WelroVan_WelrovanBaseFragmen
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void m() {
+    public void initView() {
         this.setToolbarEnabled(true);
-        this.setActivityTitle(b(2131624181));
+        this.setActivityTitle(getString(2131624181));
         this.loadNotices();
     }
 
@@ -70,8 +70,8 @@ public class FragmentNoticeWelroVanWelrovan extends WelroVan_WelrovanBaseFragmen
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
@@ -80,10 +80,10 @@ public class FragmentNoticeWelroVanWelrovan extends WelroVan_WelrovanBaseFragmen
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void a() {}
+    public void release() {}
 }

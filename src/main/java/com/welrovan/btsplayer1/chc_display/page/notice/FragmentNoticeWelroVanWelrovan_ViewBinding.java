@@ -17,7 +17,7 @@ public class FragmentNoticeWelroVanWelrovan_ViewBinding extends WelroVan_Welrova
     this.target12 = target12;
 
     // Requested as ViewR_LJSApps_BaseList because loadNotices calls setupList on it.
-    target12.list_view = Utils.c(source, R.id.list_view, "field 'list_view'", ViewR_LJSApps_BaseList.class);
+    target12.list_view = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'list_view'", ViewR_LJSApps_BaseList.class);
   }
 
   @Override

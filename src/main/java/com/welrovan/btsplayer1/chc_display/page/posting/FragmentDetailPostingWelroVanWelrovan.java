@@ -73,7 +73,7 @@ public class FragmentDetailPostingWelroVanWelrovan extends WelroVan_WelrovanBase
         DetailDialogClickListener listener = new DetailDialogClickListener(FragmentDetailPostingWelroVanWelrovan.this);
 
         // When the check returns true, nothing is sent and no loading indicator is started.
-        if (AppUtils.checkAndShowDialog(baseActivity, listener)) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, listener)) {
             return;
         }
 
@@ -93,7 +93,7 @@ public class FragmentDetailPostingWelroVanWelrovan extends WelroVan_WelrovanBase
         DetailCancelClickListener listener = new DetailCancelClickListener(FragmentDetailPostingWelroVanWelrovan.this);
 
         // Same check as loadDetail: true means no share request and no loading indicator.
-        if (AppUtils.checkAndShowDialog(baseActivity, listener)) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, listener)) {
             return;
         }
 
@@ -127,12 +127,12 @@ public class FragmentDetailPostingWelroVanWelrovan extends WelroVan_WelrovanBase
     }
 
     @Override
-    public void onFragmentRelease() {
+    public void release() {
 
     }
 
     @Override
-    public void initFragment() {
+    public void initView() {
         // Without this, onCreateOptionsMenu is not called and the share action never appears.
         setHasOptionsMenu(true);
 

@@ -11,7 +11,7 @@ import com.welrovan.btsplayer1.chc_display.page.posting.adapter.PostingHolderTyp
 /**
  * Holds a list, an empty-state view and its title. All three are set by its binding.
  */
-public class FragmentPostingWelrovanAppsWelrovan extends WelroVan_WelrovanBaseFragment implements PostingHolderType {
+public abstract class FragmentPostingWelrovanAppsWelrovan extends WelroVan_WelrovanBaseFragment implements PostingHolderType {
     RecyclerView list_view;
 
     View view_empty;

@@ -26,7 +26,7 @@ public class ActivityUserProfileWelroVan extends BaseActivity {
 
     @Override
     protected void onBaseDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

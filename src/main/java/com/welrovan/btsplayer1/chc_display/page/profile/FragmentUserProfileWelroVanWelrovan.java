@@ -73,36 +73,36 @@ public class FragmentUserProfileWelroVanWelrovan extends WelroVan_WelrovanBaseFr
         }
 
         FragmentUserProfileWelroVanWelrovan fragment = new FragmentUserProfileWelroVanWelrovan();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131427447, null);
 
         return rootView;
     }
 
     @Override
-    public void a(View v, Bundle savedInstanceState) {
-        super.a(v, savedInstanceState);
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
     }
 
     @Override
-    public void c(Bundle args) {
-        super.c(args);
+    public void onActivityCreated(Bundle args) {
+        super.onActivityCreated(args);
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a result with request code 1000, RESULT_OK and a data Intent is taken. Anything
         // else leaves the current selection as it was.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null) {
@@ -125,7 +125,7 @@ public class FragmentUserProfileWelroVanWelrovan extends WelroVan_WelrovanBaseFr
         // When nothing changed, the toast is shown. isNicknameChanged below is also false, so the
         // method returns without a request.
         if (originalNickname.equals(nickname) && originalImageUrl.equals(selectedImageUrl)) {
-            Toast.makeText(baseActivity, b(2131624115), Toast.LENGTH_SHORT).show();
+            Toast.makeText(baseActivity, getString(2131624115), Toast.LENGTH_SHORT).show();
         }
 
         if (!isNicknameChanged()) {
@@ -164,10 +164,10 @@ public class FragmentUserProfileWelroVanWelrovan extends WelroVan_WelrovanBaseFr
 
             final f_2.a_2 builder = new f_2.a_2(new PickerImageLoader());
 
-            builder.c(G().getColor(2131034286));
-            builder.d(G().getColor(2131034286));
-            builder.e(G().getColor(2131034289));
-            builder.f(G().getColor(2131034289));
+            builder.c(getResources().getColor(2131034286));
+            builder.d(getResources().getColor(2131034286));
+            builder.e(getResources().getColor(2131034289));
+            builder.f(getResources().getColor(2131034289));
             builder.c();
             builder.b(1000);
 
@@ -176,24 +176,31 @@ public class FragmentUserProfileWelroVanWelrovan extends WelroVan_WelrovanBaseFr
             h_2.a(baseActivity, config);
 
             //*** Go Activity
-            a(new Intent(baseActivity, ActivityGalleryPickerWelroVan.class), h_2.a().j());
+            startActivityForResult(new Intent(baseActivity, ActivityGalleryPickerWelroVan.class), h_2.a().j());
 
         } else {
-            EasyPermissions.requestPermissions(this, b(2131624100),
+            EasyPermissions.requestPermissions(this, getString(2131624100),
                     120, PERMISSIONS);
         }
     }
 
     //*** Override / Implement Functions
+    // Hands the grant to EasyPermissions, which then runs the @AfterPermissionGranted(120) method again.
     @Override
-    public void a() {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void release() {
 
     }
 
     @Override
-    public void m() {
-        j(true);
-        d(b(2131624157));
+    public void initView() {
+        setToolbarEnabled(true);
+        setActivityTitle(getString(2131624157));
         // The fields are filled before the listener is added. setText below fires onTextChanged,
         // which compares against them.
         originalNickname = AppPreferences.getInstance().getUserNickname();
@@ -205,8 +212,8 @@ public class FragmentUserProfileWelroVanWelrovan extends WelroVan_WelrovanBaseFr
     }
 
     @Override
-    public boolean onBackPressed() {
-        return super.onBackPressed();
+    public boolean shouldInterceptBack() {
+        return super.shouldInterceptBack();
     }
 
     @Override
@@ -233,7 +240,7 @@ public class FragmentUserProfileWelroVanWelrovan extends WelroVan_WelrovanBaseFr
 
         NicknameDialogClickListener listener = new NicknameDialogClickListener(FragmentUserProfileWelroVanWelrovan.this);
         // When this shows a dialog it returns true, and no validation request is sent.
-        if (AppUtils.showDialogIfNeeded(baseActivity, listener)) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, listener)) {
             return;
         }
 
@@ -251,10 +258,10 @@ public class FragmentUserProfileWelroVanWelrovan extends WelroVan_WelrovanBaseFr
     private void updateDoneButton() {
         if (isNicknameChanged()) {
             btn_done.setBackgroundResource(2131165277);
-            btn_done.setTextColor(G().getColor(2131034137));
+            btn_done.setTextColor(getResources().getColor(2131034137));
         } else {
             btn_done.setBackgroundResource(2131165292);
-            btn_done.setTextColor(G().getColor(2131034128));
+            btn_done.setTextColor(getResources().getColor(2131034128));
         }
     }
 

@@ -49,7 +49,7 @@ class NicknameCertifyCallback implements ApiCallback {
       } else {
         Toast.makeText(fragment.baseActivity, fragment.context.getString(2131624121),
           Toast.LENGTH_SHORT).show();
-        AppUtils.focusEditText(fragment.et_nickname);
+        AppUtils.showKeyboard(fragment.et_nickname);
       }
     }
 

@@ -42,7 +42,7 @@ class ProfileUpdateCallback implements ApiCallback {
     if (response instanceof DataAPIUserWelroVan) {
 
       AppPreferences.getInstance().setCompleteUserInfo();
-      Toast.makeText(fragment.baseActivity, fragment.b(2131623991), Toast.LENGTH_SHORT).show();
+      Toast.makeText(fragment.baseActivity, fragment.getString(2131623991), Toast.LENGTH_SHORT).show();
 
       DataUserWelroVan dataUser = ((DataAPIUserWelroVan) response).message;
       // Stores the server's returned values rather than the typed ones, so the preferences match

@@ -64,7 +64,7 @@ public class ActivityScheduleWelroVan
   @Override
   protected void onBaseDestroy()
   {
-    EventBus.getDefault().c( this );
+    EventBus.getDefault().unregister( this );
   }
 
   @Override

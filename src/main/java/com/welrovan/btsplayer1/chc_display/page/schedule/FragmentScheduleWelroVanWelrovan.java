@@ -57,13 +57,13 @@ public class FragmentScheduleWelroVanWelrovan
   }
 
   @Override
-  public void onStart()
+  public void release()
   {
 
   }
 
   @Override
-  public void onStop()
+  public void initView()
   {
     setTitleRes( R.string.popup_schedule_notice );
     setToolbarEnabled( true );

@@ -19,12 +19,12 @@ public class ActivitySpareInfoWelroVan_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_comments = Utils.c(source, R.id.tv_comments, "field 'tv_comments'", TextView.class);
-    target.tv_comments1 = Utils.c(source, R.id.tv_comments1, "field 'tv_comments1'", TextView.class);
-    view = Utils.a(source, R.id.btnClose, "method 'CHC_APPS_FUNC_onClick_btn_close'");
+    target.tv_comments = Utils.findRequiredViewAsType(source, R.id.tv_comments, "field 'tv_comments'", TextView.class);
+    target.tv_comments1 = Utils.findRequiredViewAsType(source, R.id.tv_comments1, "field 'tv_comments1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'CHC_APPS_FUNC_onClick_btn_close'");
     closeButton = view;
     view.setOnClickListener(new CloseClickListener(this, target));
-    view = Utils.a(source, R.id.btnDone, "method 'CHC_APPS_FUNC_onClick_btn_new'");
+    view = Utils.findRequiredView(source, R.id.btnDone, "method 'CHC_APPS_FUNC_onClick_btn_new'");
     newButton = view;
     view.setOnClickListener(new NewClickListener(this, target));
   }

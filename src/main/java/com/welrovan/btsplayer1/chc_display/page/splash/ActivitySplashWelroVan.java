@@ -83,6 +83,7 @@ public class ActivitySplashWelroVan extends BaseActivity {
 
 
         Intent intent = new Intent(this, MainActivityWelroVan.class);
+        intent.putExtra("PARAM_PLAY_SONG_TYPE", getIntent().getIntExtra("PARAM_PLAY_SONG_TYPE", 0));
         // A push payload the splash received is marked handled and passed on to the main screen.
         DataPushWelroVan push = (DataPushWelroVan)getIntent().getSerializableExtra("PARAM_PUSH_DATA");
         if (push!= null) {
@@ -124,7 +125,7 @@ public class ActivitySplashWelroVan extends BaseActivity {
     }
 
     final void requestAppData(){
-        AppApi.loadAppBase(new DataAPIRequestWelroVan(getParent(), disposables, new AppDataCallback(this)));
+        AppApi.loadAppBase(new DataAPIRequestWelroVan(this, disposables, new AppDataCallback(this)));
     }
 
     private void showForcedUpdateDialog(){
@@ -148,10 +149,10 @@ public class ActivitySplashWelroVan extends BaseActivity {
 
     private void showNoticePopup(String notice){
         PopupCommonWelroVan popupCommon = new PopupCommonWelroVan(this);
-        popupCommon.setPopupTitle(getString(R.string.title_notice));
-        popupCommon.setPopupMessage(notice);
-        popupCommon.setConfirmButton(true, R.string.label_close);
-        popupCommon.setCancelButton(false, null);
+        popupCommon.setTitle(getString(R.string.title_notice));
+        popupCommon.setMessage(notice);
+        popupCommon.setPositiveButton(true, R.string.label_close);
+        popupCommon.setNegativeButton(false, null);
 
         popupCommon.setPopupCallback(new NoticePopupCallback(this));
         popupCommon.show();

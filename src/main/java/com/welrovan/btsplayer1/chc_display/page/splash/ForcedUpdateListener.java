@@ -16,6 +16,6 @@ class ForcedUpdateListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AppUtils.openStore(this.activity.appContext, this.activity.appContext.getPackageName());
+        AppUtils.openStoreListing(this.activity.appContext, this.activity.appContext.getPackageName());
     }
 }

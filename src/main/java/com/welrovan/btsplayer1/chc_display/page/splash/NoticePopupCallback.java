@@ -14,12 +14,12 @@ class NoticePopupCallback implements PopupCommonWelroVan.PopupCommonCallback {
     }
 
     @Override
-    public void onPopupConfirmed() {
+    public void onConfirm() {
         this.activity.popupDismissCount++;
         this.activity.clearHandlerAndStack();
     }
 
     @Override
-    public void onPopupDismissed() {
+    public void onCancel() {
     }
 }

@@ -16,6 +16,6 @@ class OptionalUpdateListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AppUtils.openStore(this.activity.appContext, this.activity.appContext.getPackageName());
+        AppUtils.openStoreListing(this.activity.appContext, this.activity.appContext.getPackageName());
     }
 }

@@ -10,7 +10,7 @@ import com.welrovan.btsplayer1.app.base.BaseActivity;
 import com.welrovan.btsplayer1.chc_utils.AdManager;
 import com.google.android.gms.ads.AdView;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the web fragment and a banner ad.
@@ -64,7 +64,7 @@ public class ActivityWebWelroVan extends BaseActivity {
 
     @Override
     protected void onBaseDestroy(){
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     //--------------------------------------------------------------------------------------------//

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.welrovan.btsplayer1.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds layer_banner_ad from the source view.
@@ -16,7 +16,7 @@ public class ActivityWebWelroVan_ViewBinding implements Unbinder {
 
     public ActivityWebWelroVan_ViewBinding(ActivityWebWelroVan activity, View source) {
         this.activity = activity;
-        activity.layer_banner_ad = c_2.c(source, R.id.layer_banner_ad, "field 'layer_banner_ad'", RelativeLayout.class);
+        activity.layer_banner_ad = Utils.findRequiredViewAsType(source, R.id.layer_banner_ad, "field 'layer_banner_ad'", RelativeLayout.class);
     }
 
     @Override

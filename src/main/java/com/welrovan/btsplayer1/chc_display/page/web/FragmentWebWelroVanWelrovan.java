@@ -42,7 +42,7 @@ public class FragmentWebWelroVanWelrovan extends WelroVan_WelrovanBaseFragment {
     }
 
     @Override
-    public View createView(LayoutInflater inflator, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflator, ViewGroup parent, Bundle savedInstanceState) {
         rootView = inflator.inflate(R.layout.fragment_web_guide, null);
 
         return rootView;
@@ -110,7 +110,6 @@ public class FragmentWebWelroVanWelrovan extends WelroVan_WelrovanBaseFragment {
     /**
      * Nothing to refresh on this page.
      */
-    @Override
     public void refresh(){
     }
 
@@ -120,13 +119,13 @@ public class FragmentWebWelroVanWelrovan extends WelroVan_WelrovanBaseFragment {
     }
 
     @Override
-    public void onActivityResultHandled(int requestCode, int resultCode, Intent data){
-        super.onActivityResultHandled(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data){
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuItem item){
-        return super.onMenuItemSelected(item);
+    public boolean onOptionsItemSelected(MenuItem item){
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

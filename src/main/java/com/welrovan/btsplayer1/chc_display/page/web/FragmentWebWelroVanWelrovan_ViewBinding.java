@@ -3,7 +3,7 @@ package com.welrovan.btsplayer1.chc_display.page.web;
 import android.view.View;
 import android.webkit.WebView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.WelroVan_WelrovanBaseFragment_ViewBinding;
@@ -17,7 +17,7 @@ public class FragmentWebWelroVanWelrovan_ViewBinding extends WelroVan_WelrovanBa
     public FragmentWebWelroVanWelrovan_ViewBinding(FragmentWebWelroVanWelrovan fragment, View source) {
         super(fragment, source);
         this.fragment = fragment;
-        fragment.wb_guide = c_2.c(source, R.id.wb_guide, "field 'wb_guide'", WebView.class);
+        fragment.wb_guide = Utils.findRequiredViewAsType(source, R.id.wb_guide, "field 'wb_guide'", WebView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ServiceSendEventData extends Service {
 	private static Context appContext;
 	public static String clickEventAction = "com.welrovan.btsplayer1.click_event";
 
-	private d.b.b.a_2 disposables = new d.b.b.a_2();
+	private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 	@TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)
 	@Override

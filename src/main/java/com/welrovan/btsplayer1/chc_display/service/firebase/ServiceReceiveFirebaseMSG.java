@@ -5,7 +5,7 @@ import com.welrovan.btsplayer1.chc_apps.AppPreferences;
 import com.welrovan.btsplayer1.chc_utils.LogUtil;
 import com.welrovan.btsplayer1.chc_utils.PushNotificationUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.v;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
@@ -16,23 +16,23 @@ public class ServiceReceiveFirebaseMSG extends FirebaseMessagingService {
 	 * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
 	 */
 	@Override
-	public void a(v remoteMessage) {
+	public void onMessageReceived(RemoteMessage remoteMessage) {
 		LogUtil.logInfo("PUSH", "onMessageReceived");
 		DataPushWelroVan push_data;
 		// When notification is non-null, its two strings become the title and message and are
 		// always posted as a notification.
-		v.a_2 notification = remoteMessage.f();
+		RemoteMessage.Notification notification = remoteMessage.getNotification();
 
 		if (notification != null) {
-			String title = notification.b();
-			String message = notification.a();
+			String title = notification.getTitle();
+			String message = notification.getBody();
 
 			push_data = new DataPushWelroVan();
 			push_data.title = title;
 			push_data.message = message;
 			PushNotificationUtils.sendPushNotification(getApplicationContext(), push_data, null);
 		} else {
-			Map<String, String> data = remoteMessage.e();
+			Map<String, String> data = remoteMessage.getData();
 			// A null parse result drops the message without showing anything.
 			push_data = PushNotificationUtils.parsePushData(data);
 
@@ -64,7 +64,7 @@ public class ServiceReceiveFirebaseMSG extends FirebaseMessagingService {
 	}
 
 	@Override
-	public void b(String s) {
-		super.b(s);
+	public void onNewToken(String s) {
+		super.onNewToken(s);
 	}
 }

@@ -10,6 +10,7 @@ import com.welrovan.btsplayer1.chc_apps.AppPreferences;
 import com.welrovan.btsplayer1.chc_display.page.song.play.ActivitySongPlayListWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.splash.ActivitySplashWelroVan;
 import com.welrovan.btsplayer1.chc_utils.PlayerUtils;
+import com.welrovan.btsplayer1.chc_utils.UtilsYTPlayerWelrovan;
 
 /**
  * Handles notification button actions; each branch ends in stopSelf, and any exception, including
@@ -39,13 +40,13 @@ public class ServicePlayerNoti extends Service {
 
 			// Actions must match these strings exactly; the types passed on are 0 for play, 1 for
 			// next and 2 for before.
-			if (action.equals("com.shs.buddhisttext.service.NotificationService.ACTION_TYPE_PLAY_SONG")) {
+			if (action.equals("com.welrovan.btsplayer1.service.NotificationService.ACTION_TYPE_PLAY_SONG")) {
 				playSong(0);
-			} else if (action.equals("com.shs.buddhisttext.service.NotificationService.ACTION_TYPE_CLOSE")) {
+			} else if (action.equals("com.welrovan.btsplayer1.service.NotificationService.ACTION_TYPE_CLOSE")) {
 				closeNotification();
-			} else if (action.equals("com.shs.buddhisttext.service.NotificationService.ACTION_TYPE_BEFORE")) {
+			} else if (action.equals("com.welrovan.btsplayer1.service.NotificationService.ACTION_TYPE_BEFORE")) {
 				playSong(2);
-			} else if (action.equals("com.shs.buddhisttext.service.NotificationService.ACTION_TYPE_NEXT")) {
+			} else if (action.equals("com.welrovan.btsplayer1.service.NotificationService.ACTION_TYPE_NEXT")) {
 				playSong(1);
 			} else {
 				stopSelf();
@@ -57,6 +58,7 @@ public class ServicePlayerNoti extends Service {
 	}
 
 	private void closeNotification() {
+		UtilsYTPlayerWelrovan.getInstance().cancelNotification();
 		PlayerUtils.showMiniPlayer(getApplicationContext());
 		stopSelf();
 	}

@@ -19,7 +19,7 @@ public class ServiceSendSongData extends Service {
 	private static Context appContext;
 	public static String playAction = "com.welrovan.btsplayer1.play";
 
-	private d.b.b.a_2 disposables = new d.b.b.a_2();
+	private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 	@TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)
 	@Override

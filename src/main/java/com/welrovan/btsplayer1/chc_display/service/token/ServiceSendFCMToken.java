@@ -25,7 +25,7 @@ public class ServiceSendFCMToken extends Service {
      */
     private Context appContext;
 
-	private d.b.b.a_2 disposables = new d.b.b.a_2();
+	private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 	@TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
@@ -81,7 +81,7 @@ public class ServiceSendFCMToken extends Service {
 		if (TextUtils.isEmpty(AppUtils.getFcmToken())) {
 			// Retries every 1000 ms for as long as the token stays empty; the retry is held in
 			// disposables, which onDestroy disposes.
-			AppUtils.retryWithDelay(disposables, 1000, new TokenRetryCallback(this));
+			AppUtils.runDelayed(disposables, 1000, new TokenRetryCallback(this));
 			return;
 		}
 		LogUtil.logWarning(TAG, "token : <redacted>");

@@ -31,15 +31,15 @@ public class ScrollHelper {
         if(layoutManager == null) {
             return 0;
         }
-        return layoutManager.j();
+        return layoutManager.getItemCount();
     }
 
     /**
      * Returns RecyclerView.NO_POSITION when no child overlaps the visible area.
      */
     public int findFirstVisiblePosition() {
-        View child = findVisibleChild(0, layoutManager.e(), false, true);
-        return child == null ? RecyclerView.NO_POSITION : recyclerView.f(child);
+        View child = findVisibleChild(0, layoutManager.getChildCount(), false, true);
+        return child == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(child);
     }
 
     /**
@@ -51,19 +51,19 @@ public class ScrollHelper {
     private View findVisibleChild(int fromIndex, int toIndex, boolean completelyVisible,
                                   boolean acceptPartiallyVisible) {
         OrientationHelper orientationHelper;
-        if(layoutManager.b()) {
-            orientationHelper = OrientationHelper.b(layoutManager);
+        if(layoutManager.canScrollVertically()) {
+            orientationHelper = OrientationHelper.createVerticalHelper(layoutManager);
         } else {
-            orientationHelper = OrientationHelper.a(layoutManager);
+            orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
-        int start = orientationHelper.f();
-        int end = orientationHelper.b();
+        int start = orientationHelper.getStartAfterPadding();
+        int end = orientationHelper.getEndAfterPadding();
         int next = toIndex > fromIndex ? 1 : -1;
         View partiallyVisible = null;
         for (int i = fromIndex; i != toIndex; i += next) {
-            View child = layoutManager.d(i);
-            int childStart = orientationHelper.d(child);
-            int childEnd = orientationHelper.a(child);
+            View child = layoutManager.getChildAt(i);
+            int childStart = orientationHelper.getDecoratedStart(child);
+            int childEnd = orientationHelper.getDecoratedEnd(child);
             // Skip children that lie completely outside the visible area
             if (childStart >= end || childEnd <= start) {
                 continue;

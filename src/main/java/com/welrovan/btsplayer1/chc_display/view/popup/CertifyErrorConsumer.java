@@ -3,7 +3,7 @@ package com.welrovan.btsplayer1.chc_display.view.popup;
 /**
  * Receives errors from the nickname check request in certifyNickname.
  */
-class CertifyErrorConsumer implements d.b.d.f_2<Throwable> {
+class CertifyErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     final PopupRegistProfileWelroVan target;
 
     CertifyErrorConsumer(PopupRegistProfileWelroVan target) {

@@ -8,7 +8,7 @@ import com.welrovan.btsplayer1.chc_utils.AppUtils;
 /**
  * Handles the nickname check result. A null or unsuccessful result does nothing.
  */
-class CertifyResultConsumer implements d.b.d.f_2<DataAPICertifyNickWelroVan> {
+class CertifyResultConsumer implements io.reactivex.functions.Consumer<DataAPICertifyNickWelroVan> {
     final PopupRegistProfileWelroVan target;
 
     CertifyResultConsumer(PopupRegistProfileWelroVan target) {

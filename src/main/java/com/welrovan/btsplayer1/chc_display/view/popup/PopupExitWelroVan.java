@@ -23,10 +23,10 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 public class PopupExitWelroVan extends BaseDialog {
     FrameLayout adViewLayer;
-    private ListenExit listener;
+    private ExitListener listener;
     private Context context;
 
-    public interface ListenExit {
+    public interface ExitListener {
         void onConfirm();
 
         void onCancel();
@@ -140,7 +140,7 @@ public class PopupExitWelroVan extends BaseDialog {
     /**
      * Returns this for chaining. Without a listener the buttons only dismiss.
      */
-    public PopupExitWelroVan setListener(ListenExit listener) {
+    public PopupExitWelroVan setListener(ExitListener listener) {
         this.listener = listener;
         return this;
     }

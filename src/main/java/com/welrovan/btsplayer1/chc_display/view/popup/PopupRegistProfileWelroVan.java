@@ -63,7 +63,7 @@ public class PopupRegistProfileWelroVan extends BaseDialog {
     /**
      * Holds the nickname check subscription and the request handed to ProfileApi.
      */
-    protected d.b.b.a_2 disposables = new d.b.b.a_2();
+    protected io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private static final String[] storagePermissions = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -279,14 +279,14 @@ public class PopupRegistProfileWelroVan extends BaseDialog {
 
         // The subscription goes into disposables. A valid result leads to sendProfileUpdate
         // through CertifyResultConsumer, and a rejected name marks the input.
-        disposables.b(
+        disposables.add(
                 ApiClient.getInstance().getRequestService()
                         .CHC_APPS_REQ_CERTIFY_NICKNAME(
-                                LabelStrings.secondaryLabel, 15601, AppUtils.getDeviceId(), info.getToken()
+                                LabelStrings.secondaryLabel, 15601, AppUtils.getLanguage(), info.getToken()
                                 , nickname, AppUtils.getLanguageCode()
                         )
-                        .subscribeOn(d.b.i.b_2.b())
-                        .observeOn(d.b.a.b.b_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doFinally(new RegistFinallyAction(this))
                         .subscribe(new CertifyResultConsumer(this),
                                 new CertifyErrorConsumer(this)

@@ -3,7 +3,7 @@ package com.welrovan.btsplayer1.chc_display.view.popup;
 /**
  * Passed to doFinally of the nickname check request in certifyNickname.
  */
-class RegistFinallyAction implements d.b.d.a_2 {
+class RegistFinallyAction implements io.reactivex.functions.Action {
     final PopupRegistProfileWelroVan target;
 
     RegistFinallyAction(PopupRegistProfileWelroVan target) {

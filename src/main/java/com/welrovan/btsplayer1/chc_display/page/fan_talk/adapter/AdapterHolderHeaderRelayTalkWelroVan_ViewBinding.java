@@ -18,7 +18,7 @@ public class AdapterHolderHeaderRelayTalkWelroVan_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.sw_alarm = Utils.c(source, R.id.sw_alarm, "field 'sw_alarm'", Switch.class);
+    target.sw_alarm = Utils.findRequiredViewAsType(source, R.id.sw_alarm, "field 'sw_alarm'", Switch.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class AdapterHolderRelayTalkWelroVan_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_info = Utils.c(source, R.id.tv_info, "field 'tv_info'", TextView.class);
-    target.view_profile = Utils.c(source, R.id.view_profile, "field 'view_profile'", ViewL_ProfileSuitWelroVan.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_info = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tv_info'", TextView.class);
+    target.view_profile = Utils.findRequiredViewAsType(source, R.id.view_profile, "field 'view_profile'", ViewL_ProfileSuitWelroVan.class);
     target.view_gap = Utils.findRequiredView(source, R.id.view_gap, "field 'view_gap'");
     view = Utils.findRequiredView(source, R.id.layer_main, "method 'CHC_APPS_FUNC_onClick_main'");
     // Kept so unbind can remove the click listener. Otherwise the recycled view would keep calling

@@ -18,7 +18,7 @@ public class AdapterHolderFanTalkBannerWelroVan_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.event_banner_viewer = Utils.c(source, R.id.event_banner_viewer, "field 'event_banner_viewer'", ViewerR_FanTalkBanner.class);
+    target.event_banner_viewer = Utils.findRequiredViewAsType(source, R.id.event_banner_viewer, "field 'event_banner_viewer'", ViewerR_FanTalkBanner.class);
   }
 
   @Override

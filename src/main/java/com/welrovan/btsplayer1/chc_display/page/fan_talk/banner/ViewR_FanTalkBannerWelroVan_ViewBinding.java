@@ -22,9 +22,9 @@ public class ViewR_FanTalkBannerWelroVan_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_thumbnail = Utils.c(source, R.id.iv_thumbnail, "field 'iv_thumbnail'", View_CircleImage.class);
-    target.tv_nickname = Utils.c(source, R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
-    target.tv_message = Utils.c(source, R.id.tv_message, "field 'tv_message'", TextView.class);
+    target.iv_thumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'iv_thumbnail'", View_CircleImage.class);
+    target.tv_nickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
+    target.tv_message = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_message'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layer_main, "method 'CHC_APPS_FUNC_onClick_iv_radius'");
     // Kept so unbind can detach the click listener from layer_main.
     viewLayerMain = view;

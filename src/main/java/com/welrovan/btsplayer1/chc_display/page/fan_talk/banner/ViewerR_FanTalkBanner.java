@@ -31,7 +31,7 @@ public class ViewerR_FanTalkBanner extends RelativeLayout {
     private View rootView;
 
     BannerPagerAdapter pagerAdapter;
-    protected d.b.b.a_2 timer = new d.b.b.a_2();
+    protected io.reactivex.disposables.CompositeDisposable timer = new io.reactivex.disposables.CompositeDisposable();
 
     //
     // Constructor
@@ -60,7 +60,7 @@ public class ViewerR_FanTalkBanner extends RelativeLayout {
      * then.
      */
     final void startAutoScroll() {
-        timer.a();
+        timer.clear();
         AppUtils.runDelayed(timer, 4000, new BannerAutoScrollTask(this));
     }
 
@@ -107,7 +107,7 @@ public class ViewerR_FanTalkBanner extends RelativeLayout {
             view_pager.setAdapter(pagerAdapter);
         }
 
-        view_pager.a(new BannerPageChangeListener(this));
+        view_pager.addOnPageChangeListener(new BannerPageChangeListener(this));
 
         // Sets the text for the first page directly, since the page-change listener only updates
         // it on later selections.

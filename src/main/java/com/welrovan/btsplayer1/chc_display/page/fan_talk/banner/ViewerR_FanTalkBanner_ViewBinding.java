@@ -21,9 +21,9 @@ public class ViewerR_FanTalkBanner_ViewBinding implements Unbinder {
   public ViewerR_FanTalkBanner_ViewBinding(ViewerR_FanTalkBanner target, View source) {
     this.target = target;
 
-    target.layer_main = Utils.c(source, R.id.layer_main, "field 'layer_main'", ViewGroup.class);
-    target.view_pager = Utils.c(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-    target.tv_indicator = Utils.c(source, R.id.tv_indicator, "field 'tv_indicator'", TextView.class);
+    target.layer_main = Utils.findRequiredViewAsType(source, R.id.layer_main, "field 'layer_main'", ViewGroup.class);
+    target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    target.tv_indicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tv_indicator'", TextView.class);
   }
 
   @Override

@@ -47,7 +47,7 @@ public class ActivityFanTalkWriteTypeSubjectWelroVan extends BaseActivity {
 
     @Override
     protected void onBaseDestroy() {
-        org.greenrobot.eventbus.e_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override

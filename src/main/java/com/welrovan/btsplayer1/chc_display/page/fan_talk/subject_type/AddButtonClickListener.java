@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Created by the list fragment's view binding, and passes clicks to CHC_APPS_FUNC_click_btn_add.
  */
-class AddButtonClickListener extends butterknife.a.b_2 {
+class AddButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FragmentFanTalkTypeSubjectWelroVanWelrovan_ViewBinding binding;
     final FragmentFanTalkTypeSubjectWelroVanWelrovan fragment;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Created by the writer fragment's view binding, and passes clicks to
  * CHC_APPS_FUNC_click_btn_done.
  */
-class DoneButtonClickListener extends butterknife.a.b_2 {
+class DoneButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FragmentFanTalkWriterTypeSubjectWelroVanWelrovan_ViewBinding binding;
     final FragmentFanTalkWriterTypeSubjectWelroVanWelrovan fragment;
 

@@ -16,7 +16,7 @@ class FanTalkAdapterCallback implements OnDeleteFanTalkListener {
 
     @Override
     public void onDelete(DataFanTalkDetailWelroVan fanTalkListWelroVan) {
-        fragment.onClickDelete(fanTalkListWelroVan);
+        fragment.openDetail(fanTalkListWelroVan);
     }
 
 

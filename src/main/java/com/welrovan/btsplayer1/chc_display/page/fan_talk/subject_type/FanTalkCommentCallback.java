@@ -18,13 +18,13 @@ class FanTalkCommentCallback implements ApiCallback {
     public void onResponse(ApiResponse response) {
         /** 댓글 */
         if (response instanceof DataAPIFanTalkCommentWelroVan) {
-            // The first load and later pages share this callback; adapter emptiness decides
-            // between replacing and appending. Other response types are ignored.
-            if(fragment.adapter.getDataCount()==0) { // 데이터가 전혀 없음. API결과로 덮어씌움.
-                fragment.adapter.setComments(((DataAPIFanTalkCommentWelroVan) response).get());
+            // The first load and later pages share this callback; position 0 (a first load or a
+            // reset) replaces, later pages append. Other response types are ignored.
+            if(fragment.adapter.getCurrentPosition()==0) { // 데이터가 전혀 없음. API결과로 덮어씌움.
+                fragment.adapter.replaceItems(((DataAPIFanTalkCommentWelroVan) response).get());
             } else {
                 // 더 불러오기로 가져왔다면 기존 리스트에 추가한다.
-                fragment.adapter.addComments(((DataAPIFanTalkCommentWelroVan) response).get());
+                fragment.adapter.setItems(((DataAPIFanTalkCommentWelroVan) response).get());
             }
         }
     }

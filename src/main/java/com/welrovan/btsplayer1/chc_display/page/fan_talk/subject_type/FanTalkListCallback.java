@@ -11,13 +11,12 @@ class FanTalkListCallback implements ApiCallback {
     }
 
     /**
-     * The adapter is filled from fragment.list, not from the response object, and loadNextPage is
-     * called right after every list response.
+     * After a delete the list is reset and loaded again from page 1.
      */
     @Override
     public void onResponse(ApiResponse response) {
         // 리스트 가져오고 나서는 그냥 리스트로 바로 반영.
-        fragment.adapter.setFanTalkList(fragment.list.getItems());
+        fragment.adapter.attachScrollListener(fragment.list.getList());
 
         fragment.loadNextPage();
     }

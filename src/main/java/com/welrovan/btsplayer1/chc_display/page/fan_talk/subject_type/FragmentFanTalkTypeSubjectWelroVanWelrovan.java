@@ -32,7 +32,7 @@ public class FragmentFanTalkTypeSubjectWelroVanWelrovan extends WelroVan_Welrova
      */
     protected void CHC_APPS_FUNC_click_btn_add() {
         Intent intent = new Intent(baseActivity, ActivityFanTalkWriteTypeSubjectWelroVan.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -40,18 +40,18 @@ public class FragmentFanTalkTypeSubjectWelroVanWelrovan extends WelroVan_Welrova
         setToolbarEnabled(true);
         setTitleRes(R.string.fan_talk);
 
-        // The adapter must exist before setupList receives it; onReload and loadNextPage also read
+        // The adapter must exist before setupList receives it; onResume and loadNextPage also read
         // it.
         adapter = new AdapterDetailFanTalkSubjectWelroVan(baseActivity, new FanTalkAdapterCallback(this));
-        list.setupList(baseActivity, adapter, b(R.string.msg_no_available_board));
+        list.setupList(baseActivity, adapter, getString(R.string.msg_no_available_board));
     }
 
     @Override
-    public void onReload() {
-        super.onReload();
+    public void onResume() {
+        super.onResume();
         // Reset comes first because loadNextPage derives the page from the adapter's current
         // position.
-        adapter.reset(list.getList());
+        adapter.attachScrollListener(list.getList());
         loadNextPage();
     }
 
@@ -65,7 +65,7 @@ public class FragmentFanTalkTypeSubjectWelroVanWelrovan extends WelroVan_Welrova
             extras = new Bundle();
 
         FragmentFanTalkTypeSubjectWelroVanWelrovan fragment = new FragmentFanTalkTypeSubjectWelroVanWelrovan();
-        fragment.m(extras);
+        fragment.setArguments(extras);
         return fragment;
     }
 
@@ -98,20 +98,19 @@ public class FragmentFanTalkTypeSubjectWelroVanWelrovan extends WelroVan_Welrova
     }
 
     void openDetail(DataFanTalkDetailWelroVan item) {
-        showLoading();
+        showLoadingNoText();
         // The result is handled by FanTalkListCallback.
         DataAPIRequestWelroVan request = new DataAPIRequestWelroVan(baseActivity, disposables, new FanTalkListCallback(this));
         FantalkApi.deleteOwnPost(request, item.getId());
     }
 
     final void loadNextPage() {
-        showLoading();
+        showLoadingNoText();
         DataAPIRequestWelroVan request = new DataAPIRequestWelroVan(baseActivity, disposables, new FanTalkCommentCallback(this));
         // The page requested is one past the adapter's position, e.g. position 0 requests page 1.
         FantalkApi.requestOwnPostList(request, 9, adapter.getCurrentPosition() + 1);
     }
 
-    @Override
     public void onUpdate() {
     }
 }

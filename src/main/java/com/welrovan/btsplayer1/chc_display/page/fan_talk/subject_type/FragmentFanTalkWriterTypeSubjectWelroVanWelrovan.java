@@ -50,7 +50,7 @@ public class FragmentFanTalkWriterTypeSubjectWelroVanWelrovan extends WelroVan_W
             return;
         }
 
-        if (AppUtils.validateNickname(baseActivity, et_nickname, et_nickname.getText().toString()) == false) {
+        if (AppUtils.isValidNickname(baseActivity, et_nickname, et_nickname.getText().toString()) == false) {
             return;
         }
 
@@ -65,8 +65,8 @@ public class FragmentFanTalkWriterTypeSubjectWelroVanWelrovan extends WelroVan_W
     }
 
     /**
-     * The message travels inside NicknameSaveCallback and is posted from its onComplete, after the
-     * nickname request has finished.
+     * The message travels inside NicknameSaveCallback and is posted from its onResponse, once the
+     * nickname is accepted.
      */
     private void saveNicknameAndPost(String nickname, String message) {
         DataAPIRequestWelroVan requestModel = new DataAPIRequestWelroVan(baseActivity, disposables, new NicknameSaveCallback(this, message, nickname));
@@ -84,7 +84,7 @@ public class FragmentFanTalkWriterTypeSubjectWelroVanWelrovan extends WelroVan_W
 
 
     /**
-     * Runs on every text change and in onResume. It only changes the look; the click handler
+     * Runs on every text change and in initView. It only changes the look; the click handler
      * checks isFormFilled again itself.
      */
     private void updateDoneButton() {
@@ -146,7 +146,7 @@ public class FragmentFanTalkWriterTypeSubjectWelroVanWelrovan extends WelroVan_W
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on request code 1000 with RESULT_OK and data, and hands the first path of
-        // "select_result" to the popup created in onResume.
+        // "select_result" to the popup created in initView.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null) {
             List<String> path = data.getStringArrayListExtra("select_result");
             registProfilePopup.setImageUrl(path.get(0));
@@ -159,11 +159,11 @@ public class FragmentFanTalkWriterTypeSubjectWelroVanWelrovan extends WelroVan_W
     }
 
     /**
-     * On every resume, savedNickname is reloaded from preferences and written into the nickname
-     * field, replacing any unsaved edit. The profile popup is also created again.
+     * Once the view is bound, savedNickname is loaded from preferences and written into the
+     * nickname field, and the profile popup is created.
      */
     @Override
-    public void onResume() {
+    public void initView() {
         setToolbarEnabled(true);
         setTitleRes(2131624037);
 
@@ -175,10 +175,9 @@ public class FragmentFanTalkWriterTypeSubjectWelroVanWelrovan extends WelroVan_W
         et_nickname.setText(savedNickname);
 
         updateDoneButton();
-        registProfilePopup = AppUtils.createRegistProfilePopup(baseActivity, this, 3, new NicknameRegistListener(this));
+        registProfilePopup = AppUtils.showRegistProfilePopup(baseActivity, this, 3, new NicknameRegistListener(this));
     }
 
-    @Override
     public void refresh() {
     }
 

@@ -20,12 +20,12 @@ public class FragmentFanTalkWriterTypeSubjectWelroVanWelrovan_ViewBinding extend
 
         this.target6 = target6;
 
-        target6.et_nickname = butterknife.a.c_2.c(source, R.id.et_nickname, "field 'et_nickname'", EditText.class);
-        target6.line_nickname = butterknife.a.c_2.a(source, R.id.line_nickname, "field 'line_nickname'");
-        target6.et_message = butterknife.a.c_2.c(source, R.id.et_message, "field 'et_message'", EditText.class);
+        target6.et_nickname = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'et_nickname'", EditText.class);
+        target6.line_nickname = butterknife.internal.Utils.findRequiredView(source, R.id.line_nickname, "field 'line_nickname'");
+        target6.et_message = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_message, "field 'et_message'", EditText.class);
         // This view is also kept in doneButtonView, so that unbind can remove its click listener.
-        View doneButtonView = butterknife.a.c_2.a(source, R.id.btn_done, "field 'btn_done' and method 'CHC_APPS_FUNC_click_btn_done'");
-        target6.btn_done = butterknife.a.c_2.a(doneButtonView, R.id.btn_done, "field 'btn_done'", TextView.class);
+        View doneButtonView = butterknife.internal.Utils.findRequiredView(source, R.id.btn_done, "field 'btn_done' and method 'CHC_APPS_FUNC_click_btn_done'");
+        target6.btn_done = butterknife.internal.Utils.castView(doneButtonView, R.id.btn_done, "field 'btn_done'", TextView.class);
         this.doneButtonView = doneButtonView;
         doneButtonView.setOnClickListener(new DoneButtonClickListener(this, target6));
     }

@@ -1,6 +1,9 @@
 package com.welrovan.btsplayer1.chc_display.page.fan_talk.subject_type;
 
+import android.widget.Toast;
+
 import com.welrovan.btsplayer1.app.base.ApiResponse;
+import com.welrovan.btsplayer1.app.data.api.DataAPICertifyNickWelroVan;
 import com.welrovan.btsplayer1.chc_apps.AppPreferences;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
@@ -24,16 +27,21 @@ class NicknameSaveCallback implements ApiCallback {
      */
     @Override
     public void onResponse(ApiResponse response) {
+        // A rejected nickname posts nothing and shows a toast.
+        if (response instanceof DataAPICertifyNickWelroVan && !((DataAPICertifyNickWelroVan) response).isValidation()) {
+            Toast.makeText(fragment.baseActivity, fragment.getString(2131624121), Toast.LENGTH_SHORT).show();
+            return;
+        }
         fragment.savedNickname = nickname;
         AppPreferences.getInstance().setUserNickname(nickname);
+        fragment.postMessage(message);
     }
 
     /**
-     * Posting happens here rather than in onResponse, which is where the nickname gets stored.
+     * Posting happens in onResponse, once the nickname is accepted.
      */
     @Override
     public void onComplete() {
-        fragment.postMessage(message);
     }
 
     @Override

@@ -40,9 +40,9 @@ public class GalleryAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void b(RecyclerView recyclerview) {
-        super.b(recyclerview);
-        EventBus.getDefault().c(this);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerview) {
+        super.onDetachedFromRecyclerView(recyclerview);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

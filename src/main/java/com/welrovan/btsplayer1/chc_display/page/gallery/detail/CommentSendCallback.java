@@ -24,6 +24,9 @@ class CommentSendCallback implements ApiCallback {
             // appended.
             if (fragment.adapter.getCurrentPosition() == 0 || refresh) {
                 fragment.adapter.setComments(commentResponse.getMessage());
+                // Paging restarts from this first page, so the next scroll to the end asks for
+                // page 2.
+                fragment.adapter.attachScrollListener(fragment.list_view);
             } else {
                 fragment.adapter.addComments(commentResponse.getMessage());
             }

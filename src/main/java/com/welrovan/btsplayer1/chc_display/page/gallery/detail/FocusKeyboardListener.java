@@ -17,6 +17,6 @@ class FocusKeyboardListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         // The popup is kept in profilePopup so the fragment can reach it later.
-        this.fragment.profilePopup = AppUtils.showRegistPopup(this.fragment.baseActivity, this.fragment, 0, new ProfileRegistListener(this));
+        this.fragment.profilePopup = AppUtils.showRegistProfilePopup(this.fragment.baseActivity, this.fragment, 0, new ProfileRegistListener(this));
     }
 }

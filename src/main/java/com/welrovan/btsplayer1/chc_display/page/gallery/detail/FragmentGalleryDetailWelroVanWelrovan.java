@@ -62,7 +62,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
     private int imageIndex;
 
     private boolean checkNickname(String nickname) {
-        return AppUtils.isNicknameValid(baseActivity, tv_nickname, nickname);
+        return AppUtils.isValidNickname(baseActivity, tv_nickname, nickname);
     }
 
     /**
@@ -70,7 +70,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * check passes.
      */
     void postComment(String comment) {
-        if (AppUtils.checkNetworkError(baseActivity, new SendDialogListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new SendDialogListener(this))) {
             return;
         }
         showCircleDialog();
@@ -85,7 +85,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * depending on refresh.
      */
     void loadComments(boolean refresh) {
-        if (AppUtils.checkNetworkError(baseActivity, new CommentDialogListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new CommentDialogListener(this))) {
             return;
         }
         showCircleDialog();
@@ -113,7 +113,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * completes.
      */
     final void loadDetail() {
-        if (AppUtils.checkNetworkError(baseActivity, new DetailDialogListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new DetailDialogListener(this))) {
             return;
         }
         showCircleDialog();
@@ -123,14 +123,14 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
                 tagIndex, imageIndex);
     }
 
-    final void deleteGallery() {
-        if (AppUtils.checkNetworkError(baseActivity, new DeleteGalleryDialogListener(this))) {
+    final void shareGallery() {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new ClickDismissListener(this))) {
             return;
         }
         showCircleDialog();
-        GalleryRequests.deleteGallery(new DataAPIRequestWelroVan(baseActivity,
+        GalleryRequests.sharePhoto(new DataAPIRequestWelroVan(baseActivity,
                 super.disposables,
-                new DeleteGalleryCallback(this)),
+                new ShareResultCallback(this)),
                 imageIndex);
     }
 
@@ -139,7 +139,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * is called.
      */
     final void toggleLike() {
-        if (AppUtils.checkNetworkError(baseActivity, new LikeGalleryDialogListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new LikeGalleryDialogListener(this))) {
             return;
         }
         showCircleDialog();
@@ -188,7 +188,6 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
         return false;
     }
 
-    @Override
     public void onInit() {
     }
 
@@ -204,7 +203,8 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
 
     @Override
     public void initView() {
-        setBackEnabled(true);
+        setHasOptionsMenu(true);
+        setToolbarEnabled(true);
         setToolbarEnabled(true);
         setActivityTitle(getString(2131624232));
         et_input.setOnFocusChangeListener(new FocusKeyboardListener(this));
@@ -258,6 +258,15 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
                 new ShowAlertPopupCallback(this, imagePath));
     }
 
+    /**
+     * Set-background path: hands the saved file to AppUtils.handleSavedFile, then closes the
+     * dialog and shows the toast after the delay.
+     */
+    void shareImage(String imagePath) {
+        AppUtils.handleSavedFile(baseActivity, imagePath);
+        AppUtils.runDelayed(super.disposables, 100, new ShowErrorToastCallback(this));
+    }
+
     void showMessage(String message) {
         AppUtils.showToast(baseActivity, message);
         // The follow-up step runs after the toast, on a delay scheduled on the fragment's
@@ -269,7 +278,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * Sends the chosen report reason for the current image.
      */
     void reportReason(int reason) {
-        if (AppUtils.checkNetworkError(baseActivity, new ReportDialogListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new ReportDialogListener(this))) {
             return;
         }
         showCircleDialog();
@@ -302,7 +311,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * when the request succeeds.
      */
     void likeComment(DataCommentWelroVan comment) {
-        if (AppUtils.checkNetworkError(baseActivity, new LikeCommentDialogListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new LikeCommentDialogListener(this))) {
             return;
         }
         showCircleDialog();
@@ -316,7 +325,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * The comment leaves the adapter only after the server responds.
      */
     void deleteComment(DataCommentWelroVan comment) {
-        if (AppUtils.checkNetworkError(baseActivity, new DeleteCommentDialogListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new DeleteCommentDialogListener(this))) {
             return;
         }
         showCircleDialog();
@@ -331,10 +340,10 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * text. No progress dialog is opened here.
      */
     private void sendWithNickname(String input, String nickname) {
-        if (AppUtils.checkNetworkError(baseActivity, new ClickIgnoreListener(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new ClickIgnoreListener(this))) {
             return;
         }
-        ProfileApi.certifyNickname(new DataAPIRequestWelroVan(baseActivity,
+        ProfileApi.requestCertifyNickname(new DataAPIRequestWelroVan(baseActivity,
                 super.disposables,
                 new NicknameCertifyCallback(this, nickname, input)),
                 nickname);

@@ -36,9 +36,9 @@ class GalleryDetailAdapterListener implements GalleryDetailListener {
         // The comment is deleted only after the user confirms in this popup.
         PopupCommonWelroVan popup = new PopupCommonWelroVan(this.fragment.baseActivity);
         popup.setMessage(this.fragment.getText(R.string.popup_comment_delete_message_text));
-        popup.setCancelButton(true, R.string.cancel);
-        popup.setConfirmButton(true, R.string.popup_delete);
-        popup.setListener(new CommentDeleteCallback(this, data));
+        popup.setNegativeButton(true, R.string.cancel);
+        popup.setPositiveButton(true, R.string.popup_delete);
+        popup.setPopupCallback(new CommentDeleteCallback(this, data));
         popup.show();
     }
 
@@ -61,7 +61,7 @@ class GalleryDetailAdapterListener implements GalleryDetailListener {
 
     @Override
     public void onShareClick() {
-        this.fragment.deleteGallery();
+        this.fragment.shareGallery();
     }
 
     @Override
@@ -76,5 +76,7 @@ class GalleryDetailAdapterListener implements GalleryDetailListener {
 
     @Override
     public void onPositionSelected(int position) {
+        // The scroll listener reached the end of the list: load the next page of comments.
+        this.fragment.loadComments(false);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.welrovan.btsplayer1.chc_utils.AppUtils;
 import com.welrovan.btsplayer1.chc_utils.LogUtil;
 
 import java.io.File;
@@ -16,7 +17,8 @@ import java.net.URL;
 
 /**
  * Downloads an image off the main thread and writes it as a JPEG under external storage. It then
- * passes the file path to shareImage or uploadImage.
+ * passes the file path to shareImage or prepareUpload, or ends with the caution toast when the
+ * image was not written.
  */
 class ImageDownloadThread extends Thread {
     final FragmentGalleryDetailWelroVanWelrovan fragment;
@@ -31,9 +33,9 @@ class ImageDownloadThread extends Thread {
 
     @Override
     public void run() {
-        // Stays empty if a failure happens before the file name is chosen; the follow-up call
-        // still receives it.
+        // Stays empty if a failure happens before the file name is chosen.
         String localPath = "";
+        boolean saved = false;
         try {
             URL url = new URL(this.imageUrl);
             LogUtil.logInfo(FragmentGalleryDetailWelroVanWelrovan.TAG, "1 : " + this.imageUrl);
@@ -55,7 +57,7 @@ class ImageDownloadThread extends Thread {
             // Named by the current time in milliseconds, so each save gets a new file unless two
             // land in the same millisecond.
             File outputFile = new File(targetDir.getAbsolutePath(), System.currentTimeMillis() + ".jpg");
-            // Recorded before writing, so the follow-up call gets this path even if writing fails.
+            // Recorded before writing; saved tells whether the write succeeded.
             localPath = outputFile.getAbsolutePath();
             FileOutputStream outputStream = null;
             LogUtil.logInfo(FragmentGalleryDetailWelroVanWelrovan.TAG, "4");
@@ -63,7 +65,7 @@ class ImageDownloadThread extends Thread {
                 outputFile.createNewFile();
                 outputStream = new FileOutputStream(outputFile);
                 // Quality 100 is the highest JPEG setting.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 // Let the media scanner pick up the saved image
                 this.fragment.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(outputFile)));
             } catch (Exception e2) {
@@ -80,12 +82,14 @@ class ImageDownloadThread extends Thread {
             e5.printStackTrace();
             LogUtil.logInfo(FragmentGalleryDetailWelroVanWelrovan.TAG, "ex : " + e5.getLocalizedMessage());
         }
-        // Reached on success and failure alike, so the share or upload step always runs.
+        // Reached on success and failure alike; only a written image goes on to the next step.
         LogUtil.logInfo(FragmentGalleryDetailWelroVanWelrovan.TAG, "6");
-        if (this.shareAfterSave) {
+        if (!saved) {
+            AppUtils.runDelayed(this.fragment.disposables, 100, new MessageDelayCallback(this.fragment));
+        } else if (this.shareAfterSave) {
             this.fragment.shareImage(localPath);
         } else {
-            this.fragment.uploadImage(localPath);
+            this.fragment.prepareUpload(localPath);
         }
     }
 }

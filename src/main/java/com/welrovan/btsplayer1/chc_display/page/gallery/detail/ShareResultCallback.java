@@ -22,7 +22,7 @@ class ShareResultCallback implements ApiCallback {
         // Responses of any other type are ignored, so no share is started for them.
         if (response instanceof DataAPIGalleryShareWelroVan) {
             DataAPIGalleryShareWelroVan shareResponse = (DataAPIGalleryShareWelroVan) response;
-            AppUtils.shareText(this.fragment.baseActivity, AppUtils.getResString(R.string.share_sub_text), shareResponse.getMessage().getShare_url());
+            AppUtils.shareText(this.fragment.baseActivity, AppUtils.getString(R.string.share_sub_text), shareResponse.getMessage().getShare_url());
         }
     }
 

@@ -23,9 +23,9 @@ class ShowAlertPopupCallback implements Callback {
         popup.setTitle(this.fragment.getText(R.string.app_name));
         // message is joined directly to the alarm text with no separator.
         popup.setMessage(this.message + this.fragment.getText(R.string.popup_alarm_message_txt));
-        popup.setConfirmButton(true, this.fragment.getText(R.string.ok));
+        popup.setPositiveButton(true, this.fragment.getText(R.string.ok));
         // The cancel button is hidden, so OK is the only choice.
-        popup.setCancelButton(false, "");
+        popup.setNegativeButton(false, "");
         popup.show();
     }
 }

@@ -22,8 +22,8 @@ class ColumnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         fragment.grid_image.getHeight();
 
-        int desireLandHeight = fragment.G().getDimensionPixelOffset(R.dimen.image_size);
-        int columnSpace = fragment.G().getDimensionPixelOffset(R.dimen.space_size);
+        int desireLandHeight = fragment.getResources().getDimensionPixelOffset(R.dimen.image_size);
+        int columnSpace = fragment.getResources().getDimensionPixelOffset(R.dimen.space_size);
         // For example, width 1920 with image_size 240 and space_size 10 gives 8 columns and (1920
         // - 70) / 8 = 231 px.
         int columnLandNumber = fragment.grid_image.getWidth() / desireLandHeight;

@@ -34,7 +34,7 @@ class CursorLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         if (id == 0) {
             // Sorting by DATE_ADDED descending puts the newest images first.
-            return new CursorLoader(fragment.o(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, columns[2] + " DESC");
+            return new CursorLoader(fragment.getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, columns[2] + " DESC");
         } else if (id == 1) {
 
             // For id 1, args must be non-null and carry "path".
@@ -44,7 +44,7 @@ class CursorLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
             String selection = columns[0] + " like ?";
             String[] selectionArgs = new String[]{"%" + path + "%"};
 
-            return new CursorLoader(fragment.o(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, selection, selectionArgs, columns[2] + " DESC");
+            return new CursorLoader(fragment.getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, selection, selectionArgs, columns[2] + " DESC");
         }
 
         // Any other id yields no loader.

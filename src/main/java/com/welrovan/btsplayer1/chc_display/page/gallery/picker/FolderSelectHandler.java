@@ -3,7 +3,7 @@ package com.welrovan.btsplayer1.chc_display.page.gallery.picker;
 import android.view.View;
 
 import com.welrovan.btsplayer1.R;
-import com.welrovan.btsplayer1.app.base.BaseItem;
+import com.welrovan.btsplayer1.app.base.BaseEvent;
 import com.welrovan.btsplayer1.chc_display.page.gallery.picker.adapter.FolderSelectListener;
 import com.jaiky.imagespickers.a_2;
 
@@ -45,8 +45,8 @@ class FolderSelectHandler implements FolderSelectListener {
         fragment.visibleImages.addAll(fragment.allImages);
         fragment.gridAdapter.notifyDataSetChanged();
 
-        fragment.title_text.setText(fragment.b(R.string.pictures_all));
-        fragment.callback.onTitleChanged(fragment.b(R.string.pictures_all));
+        fragment.title_text.setText(fragment.getString(R.string.pictures_all));
+        fragment.callback.onTitleChanged(fragment.getString(R.string.pictures_all));
 
         if (fragment.selectedPaths != null && fragment.selectedPaths.size() > 0) {
             fragment.gridAdapter.a(fragment.selectedPaths);
@@ -59,7 +59,7 @@ class FolderSelectHandler implements FolderSelectListener {
     }
 
     @Override
-    public void onItemSelected(int position, BaseItem item) {
+    public void onItemSelected(int position, BaseEvent item) {
 
     }
 }

@@ -61,7 +61,7 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
         Bundle args = extras != null ? extras : new Bundle();
 
         FragmentGalleryPickerWelroVanWelrovan fragment = new FragmentGalleryPickerWelroVanWelrovan();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -107,7 +107,7 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        context = o();
+        context = getActivity();
         initViews();
     }
 
@@ -116,12 +116,12 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
         super.onActivityCreated(savedInstanceState);
         // Loader id 0 queries every image. CursorLoaderCallbacks also accepts id 1 for a
         // path-filtered query.
-        this.o().n().a(0, null, loaderCallbacks);
+        this.getActivity().getSupportLoaderManager().initLoader(0, null, loaderCallbacks);
     }
 
     private void initViews() {
         picker = h_2.a();
-        AppUtils.initRecyclerView(baseActivity, this.list_folder);
+        AppUtils.setupRecyclerView(baseActivity, this.list_folder);
 
         folderAdapter = new GalleryFolderAdapter(context, picker, new FolderSelectHandler(this));
         list_folder.setAdapter(folderAdapter);
@@ -133,7 +133,7 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
         // selectedPaths is taken from picker.i() only after the grid adapter exists.
         selectedPaths = picker.i();
 
-        title_text.setText(b(R.string.pictures_all));
+        title_text.setText(getString(R.string.pictures_all));
 
         grid_image.setOnScrollListener(new ScrollListener(this));
 
@@ -150,8 +150,8 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
     final void openCamera() {
         Intent captureIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         // If no app handles image capture, nothing happens and no camera file is created.
-        if (captureIntent.resolveActivity(o().getPackageManager()) != null) {
-            cameraFile = com.jaiky.imagespickers.b.a_2.a(o(), picker.d());
+        if (captureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+            cameraFile = com.jaiky.imagespickers.b.a_2.a(getActivity(), picker.d());
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
             // Request code 100 is handled in onActivityResult.
             startActivityForResult(captureIntent, 100);
@@ -171,14 +171,14 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
         {
             // completely reset
             layer_selected_image.setVisibility(View.GONE);
-            tv_attach.setTextColor(G().getColor(R.color.color_txtS));
+            tv_attach.setTextColor(getResources().getColor(R.color.color_txtS));
         }
         else
         {
             layer_selected_image.setVisibility(View.VISIBLE);
             // Old previews are cleared before the loop below adds one per selected path.
             try{layer_preview_parent.removeAllViews();}catch (Exception err){}
-            tv_attach.setTextColor(G().getColor(R.color.color_txtM));
+            tv_attach.setTextColor(getResources().getColor(R.color.color_txtM));
             tv_attach_cnt.setVisibility(View.VISIBLE);
             tv_attach_cnt.setText(String.valueOf(selectedPathsSize));
         }
@@ -206,7 +206,7 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
                     // When the count equals picker.f(), a new selection is refused with a toast.
                     // Deselecting still works at the limit.
                     if (picker.f() == selectedPaths.size()) {
-                        Toast.makeText(context, b(R.string.msg_amount_limit), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, getString(R.string.msg_amount_limit), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     selectedPaths.add(image.a);
@@ -254,10 +254,8 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @Override
     public void onShow() {}
 
-    @Override
     public void onHide() {}
 
     HorizontalScrollView layer_selected_image;

@@ -34,13 +34,13 @@ public class FragmentGalleryPickerWelroVanWelrovan_ViewBinding extends WelroVan_
         this.target = target;
 
         View view;
-        target.layer_selected_image = Utils.c(source, 2131231056, "field 'layer_selected_image'", HorizontalScrollView.class);
-        target.layer_preview_parent = Utils.c(source, 2131231050, "field 'layer_preview_parent'", ViewGroup.class);
-        target.title_text = Utils.c(source, 2131231228, "field 'title_text'", TextView.class);
-        target.grid_image = Utils.c(source, 2131230961, "field 'grid_image'", GridView.class);
+        target.layer_selected_image = Utils.findRequiredViewAsType(source, 2131231056, "field 'layer_selected_image'", HorizontalScrollView.class);
+        target.layer_preview_parent = Utils.findRequiredViewAsType(source, 2131231050, "field 'layer_preview_parent'", ViewGroup.class);
+        target.title_text = Utils.findRequiredViewAsType(source, 2131231228, "field 'title_text'", TextView.class);
+        target.grid_image = Utils.findRequiredViewAsType(source, 2131230961, "field 'grid_image'", GridView.class);
         // findRequiredView fails when the view is absent, because a click handler depends on it.
         view = Utils.findRequiredView(source, 2131231030, "field 'layer_folder' and method 'CHC_APPS_FUNC_onClick_layer_folder'");
-        target.layer_folder = Utils.a(view, 2131231030, "field 'layer_folder'", ViewGroup.class);
+        target.layer_folder = Utils.castView(view, 2131231030, "field 'layer_folder'", ViewGroup.class);
         viewLayerFolder = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so one burst of taps fires the
         // handler once.
@@ -50,9 +50,9 @@ public class FragmentGalleryPickerWelroVanWelrovan_ViewBinding extends WelroVan_
                 target.CHC_APPS_FUNC_onClick_layer_folder();
             }
         });
-        target.list_folder = Utils.c(source, 2131231086, "field 'list_folder'", RecyclerView.class);
+        target.list_folder = Utils.findRequiredViewAsType(source, 2131231086, "field 'list_folder'", RecyclerView.class);
         view = Utils.findRequiredView(source, 2131230812, "field 'btn_attach' and method 'CHC_APPS_FUNC_onClick_btn_attach'");
-        target.btn_attach = Utils.a(view, 2131230812, "field 'btn_attach'", ViewGroup.class);
+        target.btn_attach = Utils.castView(view, 2131230812, "field 'btn_attach'", ViewGroup.class);
         viewBtnAttach = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class FragmentGalleryPickerWelroVanWelrovan_ViewBinding extends WelroVan_
                 target.CHC_APPS_FUNC_onClick_btn_attach();
             }
         });
-        target.tv_attach_cnt = Utils.c(source, 2131231244, "field 'tv_attach_cnt'", TextView.class);
-        target.tv_attach = Utils.c(source, 2131231243, "field 'tv_attach'", TextView.class);
+        target.tv_attach_cnt = Utils.findRequiredViewAsType(source, 2131231244, "field 'tv_attach_cnt'", TextView.class);
+        target.tv_attach = Utils.findRequiredViewAsType(source, 2131231243, "field 'tv_attach'", TextView.class);
         // The back view is wired only to a method, so no field is assigned for it.
         view = Utils.findRequiredView(source, 2131230790, "method 'CHC_APPS_FUNC_onClick_Back'");
         viewBack = view;

@@ -20,8 +20,8 @@ class GridWidthListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         final int width = fragment.grid_image.getWidth();
         fragment.grid_image.getHeight();
-        final int desireWidth = fragment.G().getDimensionPixelOffset(R.dimen.image_size);
-        final int columnSpace = fragment.G().getDimensionPixelOffset(R.dimen.space_size);
+        final int desireWidth = fragment.getResources().getDimensionPixelOffset(R.dimen.image_size);
+        final int columnSpace = fragment.getResources().getDimensionPixelOffset(R.dimen.space_size);
         // For example, width 1080, image_size 240 and space_size 10 give 4 columns and (1080 - 30)
         // / 4 = 262 px per cell.
         final int columnNumber = width / desireWidth;

@@ -64,19 +64,19 @@ public class FragmentGalleryUploadWelroVanWelrovan extends WelroVan_WelrovanBase
     GalleryUploadAdapter adapter;
 
     private boolean validateNickname(String nickname) {
-        return AppUtils.checkNickname(baseActivity, et_nickname, nickname);
+        return AppUtils.isValidNickname(baseActivity, et_nickname, nickname);
     }
 
     /**
-     * Does nothing if AppUtils.isRequestBlocked returns true; otherwise the callback stores the
-     * nickname and opens the upload guide only on a valid result.
+     * Does nothing if AppUtils.showNetworkErrorIfNeeded returns true; otherwise the callback stores
+     * the nickname and opens the upload guide only on a valid result.
      */
     private void certifyNickname(final String nickname) {
-        if (AppUtils.isRequestBlocked(baseActivity, new StoragePermissionDialogListener(FragmentGalleryUploadWelroVanWelrovan.this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new StoragePermissionDialogListener(FragmentGalleryUploadWelroVanWelrovan.this))) {
             return;
         }
 
-        ProfileApi.certifyNickname(new DataAPIRequestWelroVan(
+        ProfileApi.requestCertifyNickname(new DataAPIRequestWelroVan(
                 baseActivity, disposables, new NicknameCertifyCallback(FragmentGalleryUploadWelroVanWelrovan.this, nickname)), nickname);
 
     }
@@ -112,7 +112,7 @@ public class FragmentGalleryUploadWelroVanWelrovan extends WelroVan_WelrovanBase
         }
 
         if (TextUtils.isEmpty(source)) {
-            AppUtils.focusEditText(et_source);
+            AppUtils.showKeyboard(et_source);
             Toast.makeText(baseActivity, getString(R.string.title_add_direct_link_upload), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -200,7 +200,7 @@ public class FragmentGalleryUploadWelroVanWelrovan extends WelroVan_WelrovanBase
      * Assumes the view fields are already bound. updateUploadButton runs last, so the initial
      * button state reflects the prefilled nickname.
      */
-    @Override public void setupUi()
+    @Override public void initView()
     {
         setHasOptionsMenu(true);
         setToolbarEnabled(true);
@@ -293,7 +293,7 @@ public class FragmentGalleryUploadWelroVanWelrovan extends WelroVan_WelrovanBase
      * the same key, images[].
      */
     final void uploadPhotos() {
-        if (AppUtils.isRequestBlocked(baseActivity, new PermissionRationaleDialogListener(FragmentGalleryUploadWelroVanWelrovan.this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new PermissionRationaleDialogListener(FragmentGalleryUploadWelroVanWelrovan.this))) {
             return;
         }
 

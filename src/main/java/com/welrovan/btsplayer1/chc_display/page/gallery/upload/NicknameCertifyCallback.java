@@ -34,7 +34,7 @@ class NicknameCertifyCallback implements ApiCallback {
             } else {
                 fragment.dismissDialog();
                 Toast.makeText(fragment.baseActivity, fragment.getString(R.string.unusable_nickname), Toast.LENGTH_SHORT).show();
-                AppUtils.focusEditText(fragment.et_nickname);
+                AppUtils.showKeyboard(fragment.et_nickname);
             }
         }
     }

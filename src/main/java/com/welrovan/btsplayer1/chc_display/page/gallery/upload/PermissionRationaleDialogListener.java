@@ -3,7 +3,8 @@ package com.welrovan.btsplayer1.chc_display.page.gallery.upload;
 import android.content.DialogInterface;
 
 /**
- * Passed to AppUtils.isRequestBlocked before uploading. A click on the dialog has no effect.
+ * Passed to AppUtils.showNetworkErrorIfNeeded before uploading. A click on the dialog has no
+ * effect.
  */
 class PermissionRationaleDialogListener implements DialogInterface.OnClickListener {
     private final FragmentGalleryUploadWelroVanWelrovan fragment;

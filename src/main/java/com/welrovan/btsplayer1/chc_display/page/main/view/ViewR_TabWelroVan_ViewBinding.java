@@ -18,8 +18,8 @@ public class ViewR_TabWelroVan_ViewBinding implements Unbinder {
   public ViewR_TabWelroVan_ViewBinding(ViewR_TabWelroVan target, View source) {
     this.target = target;
 
-    target.tv_tab_title = Utils.c(source, R.id.tv_tab_title, "field 'tv_tab_title'", TextView.class);
-    target.tv_badge = Utils.c(source, R.id.tv_badge, "field 'tv_badge'", TextView.class);
+    target.tv_tab_title = Utils.findRequiredViewAsType(source, R.id.tv_tab_title, "field 'tv_tab_title'", TextView.class);
+    target.tv_badge = Utils.findRequiredViewAsType(source, R.id.tv_badge, "field 'tv_badge'", TextView.class);
     target.v_line = Utils.findRequiredView(source, R.id.v_line, "field 'v_line'");
   }
 

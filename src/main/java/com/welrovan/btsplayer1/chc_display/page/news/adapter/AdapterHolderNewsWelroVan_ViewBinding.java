@@ -23,12 +23,12 @@ public class AdapterHolderNewsWelroVan_ViewBinding implements Unbinder {
   public AdapterHolderNewsWelroVan_ViewBinding(AdapterHolderNewsWelroVan target, View source) {
     this.target = target;
 
-    target.layer_thumbnail = Utils.c(source, R.id.layer_thumbnail, "field 'layer_thumbnail'", ViewGroup.class);
-    target.iv_thumbnail = Utils.c(source, R.id.iv_thumbnail, "field 'iv_thumbnail'", ImageView.class);
-    target.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_contents = Utils.c(source, R.id.tv_contents, "field 'tv_contents'", TextView.class);
-    target.tv_from = Utils.c(source, R.id.tv_from, "field 'tv_from'", TextView.class);
-    target.tv_heart_cnt = Utils.c(source, R.id.tv_heart_cnt, "field 'tv_heart_cnt'", TextView.class);
+    target.layer_thumbnail = Utils.findRequiredViewAsType(source, R.id.layer_thumbnail, "field 'layer_thumbnail'", ViewGroup.class);
+    target.iv_thumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'iv_thumbnail'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_contents = Utils.findRequiredViewAsType(source, R.id.tv_contents, "field 'tv_contents'", TextView.class);
+    target.tv_from = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tv_from'", TextView.class);
+    target.tv_heart_cnt = Utils.findRequiredViewAsType(source, R.id.tv_heart_cnt, "field 'tv_heart_cnt'", TextView.class);
 
     View layer;
     // The description names the holder method this tap reaches. It appears in the error when

@@ -14,7 +14,7 @@ import com.welrovan.btsplayer1.app.data.app.ParcelableDataEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Notice list adapter. It keeps its own copy of the events, so later changes to the caller's list
@@ -47,7 +47,7 @@ public class NoticeAdapter extends BaseRecyclerAdapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -92,14 +92,15 @@ public class FragmentScheduleCalendarWelroVanWelrovan
   }
 
   @Override
-  public void onStart()
+  public void release()
   {
 
   }
 
   @Override
-  public void onStop()
+  public void initView()
   {
+    setHasOptionsMenu( true );
     setToolbarEnabled( true );
     setActivityTitle( "Official schedule" );
 
@@ -199,7 +200,7 @@ public class FragmentScheduleCalendarWelroVanWelrovan
     tv_date.setText( currentDate.c() + "Y" + currentDate.b() + "M" );
   }
 
-  private void showMonth( int year, final int month, final int day )
+  void showMonth( int year, final int month, final int day )
   {
     // The position is captured once and reused on later calls, even after paging.
     if ( selectedMonthPosition < 0 )
@@ -217,7 +218,7 @@ public class FragmentScheduleCalendarWelroVanWelrovan
     currentMonthView.b();
   }
 
-  private void updateSchedule( final int year, final int month, final int day )
+  void updateSchedule( final int year, final int month, final int day )
   {
     // Uses the same key format as requestSchedule so that cached months are found.
     final String key = year + "-" + month;
@@ -269,7 +270,7 @@ public class FragmentScheduleCalendarWelroVanWelrovan
     }
 
     // A true result ends the method before the progress dialog is shown.
-    boolean unableNetwork = AppUtils.checkNetwork( baseActivity, new DialogNoopClickListener( this ) );
+    boolean unableNetwork = AppUtils.showNetworkErrorIfNeeded( baseActivity, new DialogNoopClickListener( this ) );
     if ( unableNetwork )
     {
       return;

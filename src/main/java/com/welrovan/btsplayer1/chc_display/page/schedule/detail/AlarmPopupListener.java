@@ -11,7 +11,7 @@ class AlarmPopupListener implements PopupScheduleAlarmWelroVan.OnAlarmSetListene
 
     @Override
     public void onAlarmSet() {
-        adapterListener.fragment.commentAdapter.refresh();
+        adapterListener.fragment.commentAdapter.notifyDataSetChanged();
     }
 
     AlarmPopupListener(ScheduleDetailAdapterListener scheduledetailadapterlistener) {

@@ -30,11 +30,11 @@ class CommentApiCallback implements ApiCallback {
         if (apiresponse instanceof DataAPICommentWelroVan) {
             DataAPICommentWelroVan dataapicommentchcapps = (DataAPICommentWelroVan) apiresponse;
             // The first page or a forced reload replaces the list, later pages are appended
-            if (fragment.commentAdapter.getPage() == 0 || clear) {
-                fragment.commentAdapter.setComments(dataapicommentchcapps.getMessage());
+            if (fragment.commentAdapter.getCurrentPosition() == 0 || clear) {
+                fragment.commentAdapter.replaceComments(dataapicommentchcapps.getMessage());
                 return;
             } else {
-                fragment.commentAdapter.addComments(dataapicommentchcapps.getMessage());
+                fragment.commentAdapter.appendComments(dataapicommentchcapps.getMessage());
                 return;
             }
         }

@@ -2,7 +2,7 @@ package com.welrovan.btsplayer1.chc_display.page.schedule.detail;
 
 import android.view.View;
 
-import com.welrovan.btsplayer1.chc_utils.ProfileUtils;
+import com.welrovan.btsplayer1.chc_utils.AppUtils;
 
 /**
  * Opens the profile registration popup on any focus change of the comment field. The popup is kept
@@ -14,7 +14,7 @@ class CommentFocusListener implements android.view.View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean flag) {
-        owner.registProfilePopup = ProfileUtils.showRegistProfilePopup(owner.baseActivity, owner, 0, new ProfileRegisteredListener(this));
+        owner.registProfilePopup = AppUtils.showRegistProfilePopup(owner.baseActivity, owner, 1, new ProfileRegisteredListener(this));
     }
 
     CommentFocusListener(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {

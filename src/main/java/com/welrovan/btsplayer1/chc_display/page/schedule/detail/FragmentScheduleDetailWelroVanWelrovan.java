@@ -69,13 +69,13 @@ public class FragmentScheduleDetailWelroVanWelrovan extends WelroVan_WelrovanBas
      * server accepts it.
      */
     private void checkNicknameAndSend(String input, String nickname) {
-        if(AppUtils.isRequestBlocked(baseActivity, new NicknameDialogListener(this))) return;
+        if(AppUtils.showNetworkErrorIfNeeded(baseActivity, new NicknameDialogListener(this))) return;
 
         ProfileApi.requestCertifyNickname(new DataAPIRequestWelroVan(baseActivity, disposables, new NicknameCertifyCallback(this, nickname, input)), nickname);
     }
 
     void postScheduleComment(String input) {
-        if(AppUtils.isRequestBlocked(baseActivity, new ConfirmClickListener(this))) return;
+        if(AppUtils.showNetworkErrorIfNeeded(baseActivity, new ConfirmClickListener(this))) return;
 
         // The progress dialog is shown before the call. The callback handles it afterwards.
         showCircleDialog();
@@ -83,7 +83,7 @@ public class FragmentScheduleDetailWelroVanWelrovan extends WelroVan_WelrovanBas
     }
 
     void likeComment(DataCommentWelroVan comment) {
-        if(AppUtils.isRequestBlocked(baseActivity, new CommentLikeDialogListener(this))) return;
+        if(AppUtils.showNetworkErrorIfNeeded(baseActivity, new CommentLikeDialogListener(this))) return;
 
         showCircleDialog();
         // Sends the inverted like state. The local flag flips only when CommentLikeCallback gets a
@@ -92,21 +92,21 @@ public class FragmentScheduleDetailWelroVanWelrovan extends WelroVan_WelrovanBas
     }
 
     void deleteComment(DataCommentWelroVan comment) {
-        if(AppUtils.isRequestBlocked(baseActivity, new CommentDeleteDialogListener(this))) return;
+        if(AppUtils.showNetworkErrorIfNeeded(baseActivity, new CommentDeleteDialogListener(this))) return;
 
         showCircleDialog();
         ScheduleApi.deleteScheduleComment(new DataAPIRequestWelroVan(baseActivity, disposables, new CommentUpdateCallback(this, comment)), comment.getComment_idx());
     }
 
     void likeSchedule(DataScheduleDetail detail) {
-        if(AppUtils.isRequestBlocked(baseActivity, new ScheduleLikeDialogListener(this))) return;
+        if(AppUtils.showNetworkErrorIfNeeded(baseActivity, new ScheduleLikeDialogListener(this))) return;
 
         showCircleDialog();
         ScheduleApi.likeSchedule(new DataAPIRequestWelroVan(baseActivity, disposables, new ScheduleLikeCallback(this, detail)), detail.getSchedule_idx(), !detail.isIs_like());
     }
 
     void loadComments(boolean isRefresh) {
-        if(AppUtils.isRequestBlocked(baseActivity, new DismissClickListener(this))) return;
+        if(AppUtils.showNetworkErrorIfNeeded(baseActivity, new DismissClickListener(this))) return;
 
         showCircleDialog();
         // A refresh asks for page 1. Otherwise it asks for the position after the adapter's
@@ -118,20 +118,20 @@ public class FragmentScheduleDetailWelroVanWelrovan extends WelroVan_WelrovanBas
         // A null bundle is replaced with an empty Bundle before being passed on.
         Bundle args = bundle == null ? new Bundle() : bundle;
         FragmentScheduleDetailWelroVanWelrovan fragment = new FragmentScheduleDetailWelroVanWelrovan();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void m() {
+    public void initView() {
         // Fetching the detail comes last, after the adapter and scroll listener are attached and
         // paging state is reset.
-        f(true);
+        setHasOptionsMenu(true);
         setToolbarEnabled(true);
 
         et_input.setOnFocusChangeListener(new CommentFocusListener(this));
@@ -141,10 +141,10 @@ public class FragmentScheduleDetailWelroVanWelrovan extends WelroVan_WelrovanBas
 
         // A missing index defaults to 0 and a missing title to empty. The ad is shown only when
         // PARAM_SCHEDULE_AD is true.
-        scheduleIdx = t().getInt("PARAM_SCHEDULE_IDX", 0);
-        setActivityTitle(t().getString("PARAM_SCHEDULE_TITLE", ""));
-        if (t().getBoolean("PARAM_SCHEDULE_AD", false))
-            AdManager.getInstance().showAd(baseActivity, null);
+        scheduleIdx = getArguments().getInt("PARAM_SCHEDULE_IDX", 0);
+        setActivityTitle(getArguments().getString("PARAM_SCHEDULE_TITLE", ""));
+        if (getArguments().getBoolean("PARAM_SCHEDULE_AD", false))
+            AdManager.getInstance().showInterstitialAd(baseActivity, null);
 
         AppUtils.setupRecyclerView(baseActivity, list_view);
         commentAdapter = new ScheduleDetailCommentAdapter(baseActivity, new ScheduleDetailAdapterListener(this));
@@ -157,28 +157,28 @@ public class FragmentScheduleDetailWelroVanWelrovan extends WelroVan_WelrovanBas
     }
 
     @Override
-    public boolean qa() {
-        return super.qa();
+    public boolean shouldInterceptBack() {
+        return super.shouldInterceptBack();
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131427455, null);
         return rootView;
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
     }
 
     final void fetchScheduleDetail() {
-        if(AppUtils.isRequestBlocked(baseActivity, new CancelClickListener(this))) return;
+        if(AppUtils.showNetworkErrorIfNeeded(baseActivity, new CancelClickListener(this))) return;
 
         showCircleDialog();
         ScheduleApi.loadScheduleDetail(new DataAPIRequestWelroVan(baseActivity, disposables, new ScheduleDetailApiCallback(this)), scheduleIdx);
@@ -202,53 +202,53 @@ public class FragmentScheduleDetailWelroVanWelrovan extends WelroVan_WelrovanBas
                 }
             }
         } else {
-            AppUtils.focusInput(et_input);
-            Toast.makeText(baseActivity, b(2131624045), Toast.LENGTH_SHORT).show();
+            AppUtils.showKeyboard(et_input);
+            Toast.makeText(baseActivity, getString(2131624045), Toast.LENGTH_SHORT).show();
         }
     }
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         baseActivity.getMenuInflater().inflate(2131492869, optionsMenu);
     }
 
     @Override
-    public void a() {
+    public void release() {
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_share) {
-            AppUtils.shareText(baseActivity, b(2131624164), scheduleDetail.getShare_text());
+            AppUtils.shareText(baseActivity, getString(2131624164), scheduleDetail.getShare_text());
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public void openGalleryPicker() {
         f_2.a_2 builder = new f_2.a_2(new PickerImageLoader());
-        builder.c(G().getColor(2131034286));
-        builder.d(G().getColor(2131034286));
-        builder.e(G().getColor(2131034289));
-        builder.f(G().getColor(2131034289));
+        builder.c(getResources().getColor(2131034286));
+        builder.d(getResources().getColor(2131034286));
+        builder.e(getResources().getColor(2131034289));
+        builder.f(getResources().getColor(2131034289));
         builder.c();
         // Keep this 1000 equal to the request code checked in the result handler below.
         builder.b(1000);
 
         f_2 config = builder.a();
         h_2.a(baseActivity, config);
-        a(new Intent(baseActivity, ActivityGalleryPickerWelroVan.class), h_2.a().j());
+        startActivityForResult(new Intent(baseActivity, ActivityGalleryPickerWelroVan.class), h_2.a().j());
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the first selected path is used, and it goes to registProfilePopup.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             if (data != null) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.WelroVan_WelrovanBaseFragment_ViewBinding;
@@ -25,13 +25,13 @@ public class FragmentScheduleDetailWelroVanWelrovan_ViewBinding extends WelroVan
         super(target, source);
         this.target = target;
 
-        target.list_view = c_2.c(source, R.id.list_view, "field 'list_view'", RecyclerView.class);
-        target.view_empty = c_2.c(source, R.id.view_empty, "field 'view_empty'", ViewGroup.class);
-        target.tv_nickname = c_2.c(source, R.id.tv_nickname, "field 'tv_nickname'", EditText.class);
-        target.et_input = c_2.c(source, R.id.et_input, "field 'et_input'", EditText.class);
-        target.iv_send = c_2.c(source, R.id.iv_send, "field 'iv_send'", ImageView.class);
+        target.list_view = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'list_view'", RecyclerView.class);
+        target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", ViewGroup.class);
+        target.tv_nickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tv_nickname'", EditText.class);
+        target.et_input = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'et_input'", EditText.class);
+        target.iv_send = Utils.findRequiredViewAsType(source, R.id.iv_send, "field 'iv_send'", ImageView.class);
         View view;
-        view = c_2.a(source, R.id.btn_send, "method 'CHC_APPS_FUNC_onClick_btn_send'");
+        view = Utils.findRequiredView(source, R.id.btn_send, "method 'CHC_APPS_FUNC_onClick_btn_send'");
         // The send view is kept so unbind() can detach its listener, which holds the fragment.
         sendView = view;
         view.setOnClickListener(new SendButtonClickListener(this, target));

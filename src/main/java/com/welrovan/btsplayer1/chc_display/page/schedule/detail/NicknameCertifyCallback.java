@@ -33,7 +33,7 @@ class NicknameCertifyCallback implements ApiCallback {
                 // focused for correction.
                 fragment.dismissDialog();
                 Toast.makeText(fragment.baseActivity, fragment.context.getString(2131624121), Toast.LENGTH_SHORT).show();
-                AppUtils.focusInput(fragment.tv_nickname);
+                AppUtils.showKeyboard(fragment.tv_nickname);
             }
         }
     }

@@ -13,8 +13,8 @@ class PageSelectListener extends EndlessRecyclerListener {
     @Override
     public void onLoadMore(int page) {
         // Only load a new page when it differs from the current one and something is already loaded
-        if (page != owner.commentAdapter.getPage() && owner.commentAdapter.getLoadedCount() > 0) {
-            owner.commentAdapter.setPage(page);
+        if (page != owner.commentAdapter.getCurrentPosition() && owner.commentAdapter.getCommentCount() > 0) {
+            owner.commentAdapter.setCurrentPosition(page);
             owner.loadComments(false);
         }
     }

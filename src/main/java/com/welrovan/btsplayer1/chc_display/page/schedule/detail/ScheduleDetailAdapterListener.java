@@ -21,16 +21,16 @@ class ScheduleDetailAdapterListener implements ScheduleDetailListener {
     @Override
     public void onCommentDelete(DataCommentWelroVan comment) {
         PopupCommonWelroVan popupcommonchcapps = new PopupCommonWelroVan(fragment.baseActivity);
-        popupcommonchcapps.setMessage(fragment.getResString(0x7f0e0047));
-        popupcommonchcapps.setCancelButton(true, 0x7f0e0029);
-        popupcommonchcapps.setConfirmButton(true, 0x7f0e0046);
-        popupcommonchcapps.setCallback(new DeleteConfirmListener(this, comment));
+        popupcommonchcapps.setMessage(fragment.getString(0x7f0e0047));
+        popupcommonchcapps.setNegativeButton(true, 0x7f0e0029);
+        popupcommonchcapps.setPositiveButton(true, 0x7f0e0046);
+        popupcommonchcapps.setPopupCallback(new DeleteConfirmListener(this, comment));
         popupcommonchcapps.show();
     }
 
     @Override
     public void onCommentLikeToggle(DataCommentWelroVan comment) {
-        fragment.toggleCommentLike(comment);
+        fragment.likeComment(comment);
     }
 
     /**
@@ -38,7 +38,7 @@ class ScheduleDetailAdapterListener implements ScheduleDetailListener {
      */
     @Override
     public void onDetailClick(DataScheduleDetail detail) {
-        fragment.toggleScheduleLike(detail);
+        fragment.likeSchedule(detail);
     }
 
     /**

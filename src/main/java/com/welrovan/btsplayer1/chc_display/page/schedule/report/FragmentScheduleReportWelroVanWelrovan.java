@@ -40,7 +40,7 @@ public class FragmentScheduleReportWelroVanWelrovan extends WelroVan_WelrovanBas
         if (args == null) args = new Bundle();
 
         FragmentScheduleReportWelroVanWelrovan fragment = new FragmentScheduleReportWelroVanWelrovan();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -48,41 +48,41 @@ public class FragmentScheduleReportWelroVanWelrovan extends WelroVan_WelrovanBas
     // ================================ 生命周期函数
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131427456, null);
 
         return rootView;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void m() {
-        j(true);
-        d(b(2131624150));
+    public void initView() {
+        setToolbarEnabled(true);
+        setActivityTitle(getString(2131624150));
 
         // Each watcher re-checks the report button on every edit, so its color keeps tracking
         // whether both fields hold text.
@@ -91,7 +91,7 @@ public class FragmentScheduleReportWelroVanWelrovan extends WelroVan_WelrovanBas
     }
 
     @Override
-    public void a() {}
+    public void release() {}
 
     // ================================ 事件处理函数
 
@@ -102,11 +102,11 @@ public class FragmentScheduleReportWelroVanWelrovan extends WelroVan_WelrovanBas
         // The title is checked first, so when both fields are empty only the title message is
         // shown. TextUtils.isEmpty counts only length 0 as empty, so a field of spaces passes.
         if (TextUtils.isEmpty(title)) {
-            Toast.makeText(baseActivity, b(2131624048), Toast.LENGTH_SHORT).show();
+            Toast.makeText(baseActivity, getString(2131624048), Toast.LENGTH_SHORT).show();
             return;
         }
         else if (TextUtils.isEmpty(information)) {
-            Toast.makeText(baseActivity, b(2131624046), Toast.LENGTH_SHORT).show();
+            Toast.makeText(baseActivity, getString(2131624046), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -122,14 +122,14 @@ public class FragmentScheduleReportWelroVanWelrovan extends WelroVan_WelrovanBas
         // This uses the same emptiness rule as onClick_btn_report. The color is only a hint,
         // because the click validates again on its own.
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(information))
-            btn_report.setBackgroundColor(G().getColor(2131034186));
+            btn_report.setBackgroundColor(getResources().getColor(2131034186));
         else
-            btn_report.setBackgroundColor(G().getColor(2131034115));
+            btn_report.setBackgroundColor(getResources().getColor(2131034115));
     }
 
     private void sendReport() {
         // When the helper reports it showed a dialog, nothing is sent.
-        if (AppUtils.showDialogIfUnavailable(baseActivity, new DialogClickListener(this))) return;
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new DialogClickListener(this))) return;
 
         // Both texts are read again here rather than reused from the values checked in
         // onClick_btn_report.

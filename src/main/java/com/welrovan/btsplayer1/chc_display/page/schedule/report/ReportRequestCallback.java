@@ -21,7 +21,7 @@ class ReportRequestCallback implements ApiCallback {
     @Override
     public void onResponse(ApiResponse response) {
         // The toast uses the activity, so it is shown before finish() closes the report screen.
-        Toast.makeText(fragment.baseActivity, fragment.b(2131623994), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.baseActivity, fragment.getString(2131623994), Toast.LENGTH_SHORT).show();
         fragment.baseActivity.finish();
     }
 

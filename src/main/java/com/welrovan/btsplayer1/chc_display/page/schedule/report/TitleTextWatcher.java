@@ -24,9 +24,9 @@ class TitleTextWatcher implements TextWatcher {
         // The underline uses the same two colors as the report button: one while the title is
         // empty, the other once it has text.
         if (TextUtils.isEmpty(s))
-            fragment.line_title.setBackgroundColor(fragment.G().getColor(2131034115));
+            fragment.line_title.setBackgroundColor(fragment.getResources().getColor(2131034115));
         else
-            fragment.line_title.setBackgroundColor(fragment.G().getColor(2131034186));
+            fragment.line_title.setBackgroundColor(fragment.getResources().getColor(2131034186));
 
         fragment.updateReportButton();
     }

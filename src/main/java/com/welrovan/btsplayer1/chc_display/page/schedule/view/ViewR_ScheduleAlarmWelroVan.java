@@ -127,9 +127,9 @@ public class ViewR_ScheduleAlarmWelroVan extends BaseRelativeLayout {
         newAlarmState += oneDayChecked ? "1" : "0";
 
         // The state is saved and the listener notified only when the flags differ from the saved
-        // state. The panel hides either way.
-        if (!savedAlarmState.equals(newAlarmState)) {
-            AppPreferences.getInstance().saveAlarmState(scheduleId, newAlarmState, eventKey);
+        // state (none is loaded, so the first set always saves). The panel hides either way.
+        if (!newAlarmState.equals(savedAlarmState)) {
+            AppPreferences.getInstance().addScheduleAlarm(scheduleId, newAlarmState, eventKey);
 
             if (listener != null) listener.onAlarmChanged();
         }

@@ -24,7 +24,7 @@ import com.welrovan.btsplayer1.chc_display.page.schedule.calendar.ActivitySchedu
 import com.welrovan.btsplayer1.chc_display.page.schedule.detail.ActivityScheduleDetailWelroVan;
 import com.welrovan.btsplayer1.chc_display.view.ViewRoundingImage;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
-import com.welrovan.btsplayer1.chc_utils.DebugLog;
+import com.welrovan.btsplayer1.chc_utils.LogUtil;
 
 /*
 * Schedule Banner View
@@ -64,7 +64,7 @@ public class ViewR_ScheduleBannerItemWelroVan extends BaseRelativeLayout {
 	private DataScheduleForMain scheduleData;
 
 
-	protected d.b.b.a_2 blinkTimer = new d.b.b.a_2();
+	protected io.reactivex.disposables.CompositeDisposable blinkTimer = new io.reactivex.disposables.CompositeDisposable();
 	/**
 	 * blinkState only ever holds 0 or 1. On the next tick, 0 paints tv_next_schedule white and 1
 	 * paints it 0xFFAA7BFF.
@@ -173,10 +173,10 @@ public class ViewR_ScheduleBannerItemWelroVan extends BaseRelativeLayout {
 	 */
 	@Override
 	protected void onDetachedFromWindow() {
-		DebugLog.logInfo("HSSEO", "onDetachedFromWindow");
+		LogUtil.logInfo("HSSEO", "onDetachedFromWindow");
 		super.onDetachedFromWindow();
 		try {
-			this.blinkTimer.a();
+			this.blinkTimer.clear();
 		} catch (Exception e) {
 		}
 	}
@@ -210,7 +210,7 @@ public class ViewR_ScheduleBannerItemWelroVan extends BaseRelativeLayout {
 	// 300ms 후 다음 깜빡임을 예약한다.
 	final void restartBlink() {
 		// At 300 ms per tick, one full white and purple cycle takes 600 ms.
-		blinkTimer.a();
+		blinkTimer.clear();
 		// The callback calls back into this method, so each tick schedules the next one.
 		AppUtils.runDelayed(blinkTimer, 300, new BlinkTickCallback(this));
 	}

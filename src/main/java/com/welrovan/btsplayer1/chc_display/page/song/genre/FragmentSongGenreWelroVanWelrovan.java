@@ -34,7 +34,7 @@ public class FragmentSongGenreWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
     int type = 0;
 
     public static FragmentSongGenreWelroVanWelrovan newInstance(Bundle args) {
-        // A null Bundle is replaced with an empty one, so getArguments() in onContentReady is
+        // A null Bundle is replaced with an empty one, so getArguments() in initView is
         // never null for fragments made here.
         if (args == null) {
             args = new Bundle();
@@ -51,7 +51,7 @@ public class FragmentSongGenreWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
 
     private void setupList() {
 
-        // The adapter and list are set up only once, so later onContentReady calls keep the same
+        // The adapter and list are set up only once, so later initView calls keep the same
         // adapter and click listener.
         if (adapter == null) {
             adapter = new CategoryAdapter(baseActivity, new GenreCategoryListener(FragmentSongGenreWelroVanWelrovan.this));
@@ -88,7 +88,7 @@ public class FragmentSongGenreWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
     }
 
     @Override
-    public void onContentReady() {
+    public void initView() {
         // Falls back to 0 when the key is missing.
         type = getArguments().getInt("CHC_APPS_PARAM_TYPE", 0);
 
@@ -109,7 +109,7 @@ public class FragmentSongGenreWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
     }
 
     @Override
-    public void onBaseDestroy() {
+    public void release() {
 
     }
 

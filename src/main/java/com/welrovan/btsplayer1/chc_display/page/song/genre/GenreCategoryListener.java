@@ -39,10 +39,10 @@ class GenreCategoryListener implements CategoryClickListener {
      * Required by CategoryClickListener; position changes need no handling here.
      */
     @Override
-    public void onPositionChanged(int adapterPosition) {
+    public void onPositionSelected(int adapterPosition) {
     }
 
     @Override
-    public void onEvent(int id, BaseEvent event) {
+    public void onItemSelected(int id, BaseEvent event) {
     }
 }

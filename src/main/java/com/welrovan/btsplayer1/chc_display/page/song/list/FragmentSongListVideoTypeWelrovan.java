@@ -50,7 +50,7 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
     SongAdapter adapter;
 
     /**
-     * Holds every page received by SongsApiCallback, so onContentReady can refill the adapter
+     * Holds every page received by SongsApiCallback, so initView can refill the adapter
      * without a new request.
      */
     List<ParcelableDataSong> songs = new ArrayList<>();
@@ -61,7 +61,7 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
     private HashMap<String, ParcelableDataSong> selectedSongs = new HashMap<>();
 
     /**
-     * Same default as the fallback in onContentReady.
+     * Same default as the fallback in initView.
      */
     private int songType = 4;
 
@@ -115,13 +115,13 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
 
         LogUtil.logWarning("koy", "song type = " + songType);
         // With no network, nothing is requested and the page is not advanced by this call.
-        if (AppUtils.handleNoNetwork(baseActivity, new DismissClickListener(FragmentSongListVideoTypeWelrovan.this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new DismissClickListener(FragmentSongListVideoTypeWelrovan.this))) {
             return;
         }
 
-        hideLoadingNoText();
+        showLoadingNoText();
 
-        SongApi.getSongList(new DataAPIRequestWelroVan(baseActivity, disposables, new SongsApiCallback(FragmentSongListVideoTypeWelrovan.this)), songType, adapter.getPage() + 1);
+        SongApi.getSongList(new DataAPIRequestWelroVan(baseActivity, disposables, new SongsApiCallback(FragmentSongListVideoTypeWelrovan.this)), songType, adapter.getCurrentPosition() + 1);
     }
 
     // The selectedSongs map should be refreshed with a new set of selected songs
@@ -130,7 +130,7 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
     }
 
     @Override
-    public void onSongPlay(final ParcelableDataSong song) {
+    public void onSongClick(final ParcelableDataSong song) {
         // This local list holds only the tapped song; the songs field is left untouched.
         List<ParcelableDataSong> songs = new ArrayList<>();
         songs.add(song);
@@ -154,13 +154,13 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
     }
 
     @Override
-    public void onSongSave(ParcelableDataSong song) {
+    public void saveSong(ParcelableDataSong song) {
         SongStorageManager.getInstance().saveSong(song);
         Toast.makeText(baseActivity, context.getString(R.string.ms_song_saved), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onSongInfo(ParcelableDataSong song) {
+    public void onMenuClick(ParcelableDataSong song) {
     }
 
     /**
@@ -169,12 +169,12 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
      */
     @Override
     public void onSongToggled(ParcelableDataSong song) {
-        adapter.toggleSong(song);
+        adapter.toggleSelection(song);
 
         List<ParcelableDataSong> tempsongs = adapter.getSelectedSongs();
 
         try {
-            if (tempsongs.size() == adapter.getAllSongs().size()) {
+            if (tempsongs.size() == adapter.getSongs().size()) {
                 tv_select_all.setText(R.string.deselect_all);
             } else {
                 tv_select_all.setText(R.string.select_all);
@@ -215,7 +215,7 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
      * selection stays as it is.
      */
     public void onClick_btn_select_all() {
-        List<ParcelableDataSong> allSongs = adapter.getAllSongs();
+        List<ParcelableDataSong> allSongs = adapter.getSongs();
 
         if (allSongs != null && allSongs.size() > 0) {
 
@@ -260,7 +260,7 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
     }
 
     @Override
-    public void onBaseDestroy() {
+    public void release() {
     }
 
     @Override
@@ -283,7 +283,7 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
     }
 
     @Override
-    public void onContentReady() {
+    public void initView() {
         // songType must be read before loadSongs, which sends it with the request. It falls back
         // to 4 when the key is missing.
         songType = getArguments().getInt("CHC_APPS_PARAM_TYPE", 4);
@@ -309,10 +309,10 @@ public class FragmentSongListVideoTypeWelrovan extends WelroVan_WelrovanBaseFrag
     }
 
     @Override
-    public void onPageChanged(int position) {
+    public void onPositionSelected(int position) {
     }
 
     @Override
-    public void onEvent(int id, BaseEvent event) {
+    public void onItemSelected(int id, BaseEvent event) {
     }
 }

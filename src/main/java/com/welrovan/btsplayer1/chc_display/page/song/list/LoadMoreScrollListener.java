@@ -16,13 +16,13 @@ class LoadMoreScrollListener extends EndlessRecyclerListener {
 
     @Override
     public void onLoadMore(int page) {
-        LogUtil.logWarning(EndlessRecyclerListener.TAG, "onLoadMore page : " + page + " / " + fragment.adapter.getPage());
+        LogUtil.logWarning(EndlessRecyclerListener.TAG, "onLoadMore page : " + page + " / " + fragment.adapter.getCurrentPosition());
 
         // A page equal to the adapter's current one is ignored, so the same page is not requested
         // twice. The page is stored before loadSongs, which asks for page + 1: onLoadMore(2)
         // requests page 3.
-        if (page != fragment.adapter.getPage()) {
-            fragment.adapter.setPage(page);
+        if (page != fragment.adapter.getCurrentPosition()) {
+            fragment.adapter.setCurrentPosition(page);
             fragment.loadSongs();
         }
     }

@@ -23,7 +23,7 @@ class PlaySongListCallback implements PopupYoutubePolicyWelroVan.PolicyAcceptLis
     }
 
     @Override
-    public void onPlayConfirmed() {
+    public void onPolicyAccepted() {
         AppPreferences.getInstance().setPlayingSongs(songs);
         Intent intent = new Intent(fragment.baseActivity, ActivitySongPlayListWelroVan.class);
         // songs must be non-empty and hold ParcelableDataSong items, or get(0) or the cast throws.

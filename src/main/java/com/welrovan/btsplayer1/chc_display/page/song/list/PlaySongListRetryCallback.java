@@ -23,7 +23,7 @@ class PlaySongListRetryCallback implements PopupYoutubePolicyWelroVan.PolicyAcce
     }
 
     @Override
-    public void onPlayConfirmed() {
+    public void onPolicyAccepted() {
         // The list is stored before startActivity; only the first song's index travels in the
         // Intent.
         AppPreferences.getInstance().setPlayingSongs(songs);

@@ -26,7 +26,7 @@ class PlaySongPolicyCallback implements PopupYoutubePolicyWelroVan.PolicyAcceptL
     }
 
     @Override
-    public void onPlayConfirmed() {
+    public void onPolicyAccepted() {
         // The playlist is stored before the player starts, as in the direct path; only the first
         // song's idx goes in the intent.
         AppPreferences.getInstance().setPlayingSongs(this.songs);

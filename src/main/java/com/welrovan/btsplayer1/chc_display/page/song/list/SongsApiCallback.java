@@ -28,11 +28,11 @@ class SongsApiCallback implements ApiCallback {
         if (response instanceof DataAPISongsWelroVan) {
             DataAPISongsWelroVan songs = (DataAPISongsWelroVan) response;
 
-            // Every page is appended to the cache that onContentReady reuses.
+            // Every page is appended to the cache that initView reuses.
             this.fragment.songs.addAll(songs.message);
             // Page 0 replaces the adapter contents and resets the scroll state. Later pages are
             // appended.
-            if (this.fragment.adapter.getPage() == 0) {
+            if (this.fragment.adapter.getCurrentPosition() == 0) {
 
                 this.fragment.scrollListener.resetState();
                 this.fragment.adapter.setSongs(songs.message);

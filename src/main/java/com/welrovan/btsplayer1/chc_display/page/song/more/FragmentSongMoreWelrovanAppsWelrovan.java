@@ -26,7 +26,7 @@ import com.welrovan.btsplayer1.chc_display.view.list.EndlessRecyclerListener;
 import com.welrovan.btsplayer1.chc_utils.ApiClient;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
 import com.welrovan.btsplayer1.chc_utils.LogUtil;
-import com.welrovan.btsplayer1.chc_utils.api.Tb;
+import com.welrovan.btsplayer1.chc_utils.api.SongApi;
 import com.welrovan.btsplayer1.constants.LabelStrings;
 import com.welrovan.btsplayer1.data.local.storage.SongStorageManager;
 
@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the song list for one section chosen by PARAM_MORE_TYPE. From it the user can play all,
@@ -64,32 +65,32 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
             data = new Bundle();
         }
         FragmentSongMoreWelrovanAppsWelrovan fragment = new FragmentSongMoreWelrovanAppsWelrovan();
-        fragment.m(data);
+        fragment.setArguments(data);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_song_more, null);
         return this.rootView;
     }
 
     @Override
-    public void m() {
-        j(true);
+    public void initView() {
+        setToolbarEnabled(true);
         // Must run before loadContent, because the requests read the adapter's page index and
         // showSongs writes into the adapter.
         setupRecyclerView();
         // Defaults: type 0, empty keyword, category 0, search index 0.
-        this.moreType = t().getInt("PARAM_MORE_TYPE", 0);
-        this.keyword = t().getString("PARAM_MORE_KEYWORD", "");
-        this.categoryIdx = t().getInt("PARAM_MORE_CATEGORY_IDX", 0);
-        this.keywordSearchIdx = t().getInt("PARAM_MORE_KEYWORD_SEARCH_IDX", 0);
+        this.moreType = getArguments().getInt("PARAM_MORE_TYPE", 0);
+        this.keyword = getArguments().getString("PARAM_MORE_KEYWORD", "");
+        this.categoryIdx = getArguments().getInt("PARAM_MORE_CATEGORY_IDX", 0);
+        this.keywordSearchIdx = getArguments().getInt("PARAM_MORE_KEYWORD_SEARCH_IDX", 0);
         LogUtil.logInfo("DEVLOG", "category_idx IDX : " + this.categoryIdx);
         // updateTitle depends on moreType and keyword, so both are read first.
         updateTitle();
@@ -97,7 +98,7 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
     }
 
     @Override
-    public void a() {
+    public void release() {
     }
 
     private void setupRecyclerView() {
@@ -113,7 +114,7 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
         this.list_view.setHasFixedSize(true);
         this.list_view.setAdapter(this.songAdapter);
         this.list_view.setOnScrollListener(this.scrollListener);
-        this.scrollListener.reset();
+        this.scrollListener.resetState();
     }
 
     /**
@@ -167,7 +168,7 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
      * exception, such as a null song list, falls back to play-all.
      */
     private void updateSelectAllLabel() {
-        this.selectedSongs = this.songAdapter.getSelectedMap();
+        this.selectedSongs = this.songAdapter.getSelectedSongMap();
         try {
             if (this.selectedSongs.size() == this.songAdapter.getSongs().size()) {
                 this.tv_select_all.setText(R.string.action_unselect_all);
@@ -201,43 +202,43 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
     }
 
     private void requestSongPage() {
-        // When shouldBlockRequest returns true, no progress dialog is shown and no request is
+        // When the check returns true, no progress dialog is shown and no request is
         // sent.
-        if (!AppUtils.shouldBlockRequest(this.baseActivity, new DismissDialogListener(this))) {
+        if (!AppUtils.showNetworkErrorIfNeeded(this.baseActivity, new DismissDialogListener(this))) {
             showCircleDialog();
             // The page argument is the adapter's page index plus one, so index 0 requests 1.
-            // loadSongs and requestSongList pass the index unchanged.
-            Tb.getSongList(new DataAPIRequestWelroVan(this.baseActivity, this.disposables, new SongsResultCallback(this)), this.categoryIdx, 1, this.keywordSearchIdx, this.songAdapter.getPageIndex() + 1);
+            // loadSongs and requestSongList do the same.
+            SongApi.getSongList(new DataAPIRequestWelroVan(this.baseActivity, this.disposables, new SongsResultCallback(this)), this.categoryIdx, 1, this.keywordSearchIdx, this.songAdapter.getCurrentPosition() + 1);
         }
     }
 
     private void loadSongs() {
-        if (!AppUtils.shouldBlockRequest(this.baseActivity, new ConfirmDialogListener(this))) {
+        if (!AppUtils.showNetworkErrorIfNeeded(this.baseActivity, new ConfirmDialogListener(this))) {
             showCircleDialog();
-            Tb.searchSongs(new DataAPIRequestWelroVan(this.baseActivity, this.disposables, new SearchResultCallback(this)), this.keyword, this.searchQuery, this.keywordSearchIdx, this.songAdapter.getPageIndex());
+            SongApi.searchSongs(new DataAPIRequestWelroVan(this.baseActivity, this.disposables, new SearchResultCallback(this)), this.keyword, this.searchQuery, this.keywordSearchIdx, this.songAdapter.getCurrentPosition() + 1);
         }
     }
 
     private void requestSongList() {
-        if (!AppUtils.shouldBlockRequest(this.baseActivity, new CancelDialogListener(this))) {
+        if (!AppUtils.showNetworkErrorIfNeeded(this.baseActivity, new CancelDialogListener(this))) {
             showCircleDialog();
             // Results are observed on the main thread so showSongs can update views. doFinally
             // hides the progress dialog after success, error or disposal.
-            this.disposables.b(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SONG_LIST(LabelStrings.secondaryLabel, AppUtils.getClientParam(), 15601, this.categoryIdx, 30, this.songAdapter.getPageIndex(), 1, this.keywordSearchIdx, AppUtils.getExtraParam()).subscribeOn(d.b.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).doFinally(new HideProgressAction(this)).subscribe(new SongsLoadConsumer(this), new LoadErrorConsumer(this)));
+            this.disposables.add(ApiClient.getInstance().getRequestService().CHC_APPS_REQ_SONG_LIST(LabelStrings.secondaryLabel, AppUtils.getLanguage(), 15601, this.categoryIdx, 30, this.songAdapter.getCurrentPosition() + 1, 1, this.keywordSearchIdx, AppUtils.getLanguageCode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(new HideProgressAction(this)).subscribe(new SongsLoadConsumer(this), new LoadErrorConsumer(this)));
         }
     }
 
     // moreType is not used; only the type index selects the list
     private void requestTypedSongs(int moreType, int chcTypeIdx) {
-        if (!AppUtils.shouldBlockRequest(this.baseActivity, new EmptyDialogClickListener(this))) {
+        if (!AppUtils.showNetworkErrorIfNeeded(this.baseActivity, new EmptyDialogClickListener(this))) {
             showCircleDialog();
-            Tb.getSongList(new DataAPIRequestWelroVan(this.baseActivity, this.disposables, new SongMoreApiCallback(this)), chcTypeIdx, 1, this.keywordSearchIdx, this.songAdapter.getPageIndex() + 1);
+            SongApi.getSongList(new DataAPIRequestWelroVan(this.baseActivity, this.disposables, new SongMoreApiCallback(this)), chcTypeIdx, 1, this.keywordSearchIdx, this.songAdapter.getCurrentPosition() + 1);
         }
     }
 
     final void loadContent() {
         // Types 0 to 4 each load a fixed list index. Type 5 loads the category list when
-        // categoryIdx is nonzero, and a keyword search otherwise. Type 6 pages the list for
+        // categoryIdx is positive, and a keyword search otherwise (-1 or 0). Type 6 pages the list for
         // categoryIdx. Any other value loads nothing.
         switch (this.moreType) {
             case 0:
@@ -257,8 +258,8 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
                 return;
             case 5:
                 // Only type 5 replaces the empty-state text set in setupRecyclerView.
-                this.tv_empty_title.setText(b(2131624093));
-                if (this.categoryIdx != 0) {
+                this.tv_empty_title.setText(getString(2131624093));
+                if (this.categoryIdx > 0) {
                     requestSongList();
                     return;
                 } else {
@@ -275,7 +276,7 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
 
     void showSongs(List<ParcelableDataSong> list) {
         // Page index 0 replaces the list; later pages append to it.
-        if (this.songAdapter.getPageIndex() == 0) {
+        if (this.songAdapter.getCurrentPosition() == 0) {
             this.songAdapter.setSongs(list);
         } else {
             this.songAdapter.addSongs(list);
@@ -294,19 +295,19 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
         // Types 5 and 6 use the keyword as the title. Unknown types leave the title unchanged.
         switch (this.moreType) {
             case 0:
-                setActivityTitle(b(2131624211));
+                setActivityTitle(getString(2131624211));
                 return;
             case 1:
-                setActivityTitle(b(2131624198));
+                setActivityTitle(getString(2131624198));
                 return;
             case 2:
-                setActivityTitle(b(2131624220));
+                setActivityTitle(getString(2131624220));
                 return;
             case 3:
-                setActivityTitle(b(2131624196));
+                setActivityTitle(getString(2131624196));
                 return;
             case 4:
-                setActivityTitle(b(2131624194));
+                setActivityTitle(getString(2131624194));
                 return;
             case 5:
             case 6:
@@ -318,7 +319,7 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
     }
 
     @Override
-    public void playSong(ParcelableDataSong song) {
+    public void onSongClick(ParcelableDataSong song) {
         // A tapped song is wrapped in a one-item list so it goes through the same popup and start
         // flow.
         List songs = new ArrayList();
@@ -337,14 +338,14 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
     }
 
     @Override
-    public void selectSong(ParcelableDataSong item) {
+    public void onSongToggled(ParcelableDataSong item) {
         // The label is refreshed after each toggle so it tracks the selection count.
         this.songAdapter.toggleSelection(item);
         updateSelectAllLabel();
     }
 
     @Override
-    public void onSongOption(ParcelableDataSong item) {
+    public void onMenuClick(ParcelableDataSong item) {
     }
 
     @Override
@@ -354,25 +355,25 @@ public class FragmentSongMoreWelrovanAppsWelrovan extends WelroVan_WelrovanBaseF
     }
 
     @Override
-    public void a(int contentId) {
+    public void onPositionSelected(int contentId) {
     }
 
     @Override
-    public void onItemEvent(int action, BaseEvent event) {
+    public void onItemSelected(int action, BaseEvent event) {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void a(int resultCode, int requestCode, Intent data) {
-        super.a(resultCode, requestCode, data);
+    public void onActivityResult(int resultCode, int requestCode, Intent data) {
+        super.onActivityResult(resultCode, requestCode, data);
     }
 }

@@ -32,13 +32,13 @@ public class FragmentSongMoreWelrovanAppsWelrovan_ViewBinding extends WelroVan_W
         this.viewSelectAll = viewSelectAll;
         // Each button gets its own debounced listener, which calls the matching onClick_ method on
         // the fragment.
-        viewSelectAll.setOnClickListener(new SongMoreSelectAllClickListener(this, target));
+        viewSelectAll.setOnClickListener(new SelectAllClickListener(this, target));
         View viewPlay = Utils.findRequiredView(source, R.id.btn_play, "method 'onClick_btn_play'");
         this.viewPlay = viewPlay;
-        viewPlay.setOnClickListener(new SongMorePlayClickListener(this, target));
+        viewPlay.setOnClickListener(new PlayClickListener(this, target));
         View viewSaveStorage = Utils.findRequiredView(source, R.id.btn_save_storage, "method 'onClick_btn_save_storage'");
         this.viewSaveStorage = viewSaveStorage;
-        viewSaveStorage.setOnClickListener(new SongMoreSaveStorageClickListener(this, target));
+        viewSaveStorage.setOnClickListener(new SaveStorageClickListener(this, target));
     }
 
     @Override

@@ -18,7 +18,7 @@ class SongMoreApiCallback implements ApiCallback {
         // Any other response type is ignored, so only a songs payload reaches the fragment.
         if (response instanceof DataAPISongsWelroVan) {
             DataAPISongsWelroVan data_api = (DataAPISongsWelroVan) response;
-            fragment.onLoadContents(data_api.message);
+            fragment.showSongs(data_api.message);
         }
     }
 

@@ -16,14 +16,14 @@ class SongMoreLoadMoreListener extends EndlessRecyclerListener {
 
     @Override
     public void onLoadMore(int currentPage) {
-        LogUtil.logWarning(TAG, "onLoadMore page : " + currentPage + " / " + fragment.songAdapter.getCurrentPage());
+        LogUtil.logWarning(TAG, "onLoadMore page : " + currentPage + " / " + fragment.songAdapter.getCurrentPosition());
 
         // A repeat callback for the page the adapter already holds returns here, so that page is
         // not fetched twice.
-        if (currentPage == fragment.songAdapter.getCurrentPage()) {
+        if (currentPage == fragment.songAdapter.getCurrentPosition()) {
             return;
         }
-        fragment.songAdapter.setCurrentPage(currentPage);
+        fragment.songAdapter.setCurrentPosition(currentPage);
         fragment.loadContent();
     }
 

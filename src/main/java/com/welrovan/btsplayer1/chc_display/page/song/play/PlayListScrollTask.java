@@ -1,7 +1,7 @@
 package com.welrovan.btsplayer1.chc_display.page.song.play;
 
 /**
- * Holds the position given at construction and passes it to play_list_view.h when run.
+ * Holds the position given at construction and passes it to play_list_view.scrollToPosition when run.
  */
 class PlayListScrollTask implements Runnable {
     final FragmentSongPlayListWelrovanAppsWelrovan fragment;
@@ -14,6 +14,6 @@ class PlayListScrollTask implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.play_list_view.h(this.position);
+        this.fragment.play_list_view.scrollToPosition(this.position);
     }
 }

@@ -12,9 +12,9 @@ class PlayOnCloseListener implements PopupAutoCloseWelroVan.OnSelectListener {
 
     @Override
     public void onSelect(int i) {
-        // Cancels any pending auto-close, then schedules one for the selected value i with a
+        // Cancels any pending auto-close, then schedules one i minutes from now with a
         // PlayServiceStarter as its callback.
-        this.fragment.host.cancelAutoClose(this.fragment.host);
-        AppUtils.scheduleAutoClose(this.fragment.host, i, new PlayServiceStarter(this));
+        FragmentSongPlayListWelrovanAppsWelrovan.autoClose.clear();
+        AppUtils.runDelayed(FragmentSongPlayListWelrovanAppsWelrovan.autoClose, i * 60_000L, new PlayServiceStarter(this));
     }
 }

@@ -24,7 +24,7 @@ class PowerSavingTouchListener implements View.OnTouchListener {
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
             // On release or an outside touch, clearHandlerAndStack is scheduled to run 1000 ms
             // later.
-            AppUtils.postDelayed(((BaseActivity) activity).disposables, 1000, new PowerSavingTimeoutRelay(this));
+            AppUtils.runDelayed(((BaseActivity) activity).disposables, 1000, new PowerSavingTimeoutRelay(this));
         }
         // Every event is consumed, so views underneath receive no touches.
         return true;

@@ -20,6 +20,7 @@ import com.welrovan.btsplayer1.app.base.WelroVan_WelrovanBaseFragment;
 import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 import com.welrovan.btsplayer1.app.data.app.DataSearchKeyWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.song.more.ActivitySongMoreWelroVan;
+import com.welrovan.btsplayer1.chc_display.page.song.report.ActivitySongReportWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.song.search.adapter.SongSearchAdapter;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
 import com.welrovan.btsplayer1.chc_utils.api.SongApi;
@@ -103,7 +104,7 @@ public class FragmentSongSearchWelroVanWelrovan extends WelroVan_WelrovanBaseFra
      * Setting up the list also sends the first request, so views must be bound before this runs.
      */
     @Override
-    public void onContentReady() {
+    public void initView() {
         setTitleRes(R.string.home_title_search);
         setToolbarEnabled(true);
 
@@ -142,6 +143,13 @@ public class FragmentSongSearchWelroVanWelrovan extends WelroVan_WelrovanBaseFra
         et_search.setText("");
     }
 
+    /**
+     * The bottom layer asks for a song that the search doesn't find.
+     */
+    void onClick_layer_bottom() {
+        startActivity(new Intent(baseActivity, ActivitySongReportWelroVan.class));
+    }
+
     public void openMoreByKeyword(String keyword) {
         // Null, empty and one-character keywords get a toast. For example, "a" is rejected and
         // "ab" opens the list.
@@ -172,9 +180,9 @@ public class FragmentSongSearchWelroVanWelrovan extends WelroVan_WelrovanBaseFra
     }
 
     private void requestSongs() {
-        // When checkConnection returns true, the method stops before showing loading or sending
+        // When the check returns true, the method stops before showing loading or sending
         // anything.
-        if (AppUtils.checkConnection(baseActivity, new SearchConnectionCallback(this))) {
+        if (AppUtils.showNetworkErrorIfNeeded(baseActivity, new SearchConnectionCallback(this))) {
             return;
         }
 

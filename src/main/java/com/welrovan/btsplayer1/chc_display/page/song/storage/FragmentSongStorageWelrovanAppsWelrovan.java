@@ -98,21 +98,21 @@ public class FragmentSongStorageWelrovanAppsWelrovan extends WelroVan_WelrovanBa
 	}
 
 	@Override
-	public void onStop2()
+	public void onStart2()
 	{
-		super.onStop2();
+		super.onStart2();
 		refreshList();
 	}
 
 	@Override
 	public void saveSong(ParcelableDataSong song)
 	{
-		SongStorageManager.getInstance().add(song);
+		SongStorageManager.getInstance().saveSong(song);
 		Toast.makeText(baseActivity, getString(R.string.describe_save_storage_done), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public void onTabSelected(int position)
+	public void onPositionSelected(int position)
 	{
 
 	}
@@ -124,13 +124,13 @@ public class FragmentSongStorageWelrovanAppsWelrovan extends WelroVan_WelrovanBa
 	}
 
 	@Override
-	public void showDeleteDialog(ParcelableDataSong song)
+	public void onRemoveClick(ParcelableDataSong song)
 	{
 		PopupCommonWelroVan dialog = new PopupCommonWelroVan(baseActivity);
 		dialog.setMessage(String.format(AppUtils.getString(R.string.describe_delete_single_song), song.getTitle()));
-		dialog.setCancelButton(true, R.string.label_cancel_caps);
-		dialog.setOkButton(true, getString(R.string.yes));
-		dialog.setListener(new SongDeleteListener(this, song));
+		dialog.setNegativeButton(true, R.string.label_cancel_caps);
+		dialog.setPositiveButton(true, getString(R.string.yes));
+		dialog.setPopupCallback(new SongDeleteListener(this, song));
 		dialog.show();
 	}
 
@@ -152,13 +152,13 @@ public class FragmentSongStorageWelrovanAppsWelrovan extends WelroVan_WelrovanBa
 	}
 
 	@Override
-	public void onEvent(int category, BaseEvent event)
+	public void onItemSelected(int category, BaseEvent event)
 	{
 
 	}
 
 	@Override
-	public void updateSong(ParcelableDataSong song)
+	public void onSongToggled(ParcelableDataSong song)
 	{
 		// Only toggles the selection; nothing is saved or played.
 		adapter.toggleSelection(song);
@@ -198,7 +198,7 @@ public class FragmentSongStorageWelrovanAppsWelrovan extends WelroVan_WelrovanBa
 			if(AppPreferences.getInstance().isYoutubeDialogEnabled())
 			{
 				PopupYoutubePolicyWelroVan dlg = new PopupYoutubePolicyWelroVan(baseActivity);
-				dlg.setListener(new PolicyPlayListListener(this, songs));
+				dlg.setPolicyAcceptListener(new PolicyPlayListListener(this, songs));
 				dlg.show();
 			}
 			else
@@ -227,7 +227,7 @@ public class FragmentSongStorageWelrovanAppsWelrovan extends WelroVan_WelrovanBa
 		{
 			for (ParcelableDataSong song : songs)
 			{
-				SongStorageManager.getInstance().add(song);
+				SongStorageManager.getInstance().saveSong(song);
 			}
 			Toast.makeText(baseActivity, getString(R.string.describe_save_storage_done), Toast.LENGTH_SHORT).show();
 		}
@@ -247,7 +247,7 @@ public class FragmentSongStorageWelrovanAppsWelrovan extends WelroVan_WelrovanBa
 	}
 
 	@Override
-	public void playSong(ParcelableDataSong song)
+	public void onSongClick(ParcelableDataSong song)
 	{
 		// A one-item list, since setPlayingSongs and the policy listener take a list.
 		List<ParcelableDataSong> songs = new ArrayList<>();
@@ -256,7 +256,7 @@ public class FragmentSongStorageWelrovanAppsWelrovan extends WelroVan_WelrovanBa
 		if(AppPreferences.getInstance().isYoutubeDialogEnabled())
 		{
 			PopupYoutubePolicyWelroVan dlg = new PopupYoutubePolicyWelroVan(baseActivity);
-			dlg.setListener(new PolicySingleSongPlayListener(this, songs));
+			dlg.setPolicyAcceptListener(new PolicySingleSongPlayListener(this, songs));
 			dlg.show();
 		}
 		else

@@ -24,7 +24,7 @@ class PolicyPlayListListener implements PopupYoutubePolicyWelroVan.PolicyAcceptL
 	}
 
 	@Override
-	public void onAccepted()
+	public void onPolicyAccepted()
 	{
 		AppPreferences.getInstance().setPlayingSongs(songs);
 		Intent intent = new Intent(fragment.baseActivity, ActivitySongPlayListWelroVan.class);

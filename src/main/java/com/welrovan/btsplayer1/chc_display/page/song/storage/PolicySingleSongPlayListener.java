@@ -28,7 +28,7 @@ class PolicySingleSongPlayListener implements PopupYoutubePolicyWelroVan.PolicyA
 	}
 
 	@Override
-	public void onAccepted()
+	public void onPolicyAccepted()
 	{
 		AppPreferences.getInstance().setPlayingSongs(songs);
 		Intent intent = new Intent(fragment.baseActivity, ActivitySongPlayListWelroVan.class);

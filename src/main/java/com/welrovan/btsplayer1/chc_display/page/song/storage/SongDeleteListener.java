@@ -22,7 +22,7 @@ class SongDeleteListener implements PopupCommonWelroVan.PopupCommonCallback
 	}
 
 	@Override
-	public void onDeleteConfirmed()
+	public void onConfirm()
 	{
 		// Order: toast, then delete, then reload from SongStorageManager so the row and the empty
 		// view update.
@@ -32,7 +32,7 @@ class SongDeleteListener implements PopupCommonWelroVan.PopupCommonCallback
 	}
 
 	@Override
-	public void onDeleteCancelled()
+	public void onCancel()
 	{
 
 	}

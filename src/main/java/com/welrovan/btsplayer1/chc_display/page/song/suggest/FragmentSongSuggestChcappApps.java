@@ -63,7 +63,7 @@ public class FragmentSongSuggestChcappApps extends WelroVan_WelrovanBaseFragment
         }
 
         FragmentSongSuggestChcappApps fragment = new FragmentSongSuggestChcappApps();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,20 +101,20 @@ public class FragmentSongSuggestChcappApps extends WelroVan_WelrovanBaseFragment
      */
     @Override
     public void initView() {
-        this.f(true);
+        this.setHasOptionsMenu(true);
         this.view_event_banner.setVisibility(8);
         this.setupRecyclerViews();
         this.setupScrollGuide();
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class FragmentSongSuggestChcappApps extends WelroVan_WelrovanBaseFragment
         this.list_trend.setVisibility(8);
         AppUtils.setupHorizontalList(this.baseActivity, this.list_recent);
         this.list_recent.setVisibility(8);
-        AppUtils.setupVerticalList(this.baseActivity, this.list_rank);
+        AppUtils.setupRecyclerView(this.baseActivity, this.list_rank);
         this.list_rank.setAdapter(this.adapter);
     }
 
@@ -241,7 +241,7 @@ public class FragmentSongSuggestChcappApps extends WelroVan_WelrovanBaseFragment
         // steps of the else branch.
         if (AppPreferences.getInstance().isYoutubeDialogEnabled()) {
             PopupYoutubePolicyWelroVan popup = new PopupYoutubePolicyWelroVan(this.baseActivity);
-            popup.setListener(new PopupPlayConfirmListener(this, songs));
+            popup.setPolicyAcceptListener(new PopupPlayConfirmListener(this, songs));
             popup.show();
         } else {
             // The list travels through preferences. The Intent carries only song_idx.

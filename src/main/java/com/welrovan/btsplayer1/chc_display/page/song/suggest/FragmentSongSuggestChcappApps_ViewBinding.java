@@ -32,11 +32,11 @@ public class FragmentSongSuggestChcappApps_ViewBinding extends WelroVan_Welrovan
 
         View resultView;
 
-        target.list_trend = Utils.c(view, R.id.list_trend, "field 'list_trend'", RecyclerView.class);
-        target.list_recent = Utils.c(view, R.id.list_recent, "field 'list_recent'", RecyclerView.class);
-        target.list_rank = Utils.c(view, R.id.list_rank, "field 'list_rank'", RecyclerView.class);
-        target.view_event_banner = Utils.c(view, R.id.view_event_banner, "field 'view_event_banner'", ViewR_EventBannerWelroVan.class);
-        target.layer_scroll_guide = Utils.c(view, R.id.layer_scroll_guide, "field 'layer_scroll_guide'", ViewR_ScrollGuideViewWelroVan.class);
+        target.list_trend = Utils.findRequiredViewAsType(view, R.id.list_trend, "field 'list_trend'", RecyclerView.class);
+        target.list_recent = Utils.findRequiredViewAsType(view, R.id.list_recent, "field 'list_recent'", RecyclerView.class);
+        target.list_rank = Utils.findRequiredViewAsType(view, R.id.list_rank, "field 'list_rank'", RecyclerView.class);
+        target.view_event_banner = Utils.findRequiredViewAsType(view, R.id.view_event_banner, "field 'view_event_banner'", ViewR_EventBannerWelroVan.class);
+        target.layer_scroll_guide = Utils.findRequiredViewAsType(view, R.id.layer_scroll_guide, "field 'layer_scroll_guide'", ViewR_ScrollGuideViewWelroVan.class);
         // The buttons are kept here only so unbind can remove their listeners. The fragment has no
         // field for them.
         resultView = Utils.findRequiredView(view, R.id.btn_trend_more, "method 'onClick_btn_more_trend'");

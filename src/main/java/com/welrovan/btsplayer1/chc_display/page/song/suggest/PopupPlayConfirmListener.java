@@ -23,7 +23,7 @@ class PopupPlayConfirmListener implements PopupYoutubePolicyWelroVan.PolicyAccep
     }
 
     @Override
-    public void onConfirm() {
+    public void onPolicyAccepted() {
         // songs must hold at least one ParcelableDataSong. The first one's song_idx picks where
         // playback starts.
         AppPreferences.getInstance().setPlayingSongs(songs);

@@ -12,6 +12,6 @@ class RankScrollCallback implements Callback {
     @Override
     public void execute() {
         // Scrolls to the last rank row. With an empty adapter the position is -1.
-        holder.fragment.list_rank.i(this.holder.fragment.adapter.getItemCount() - 1);
+        holder.fragment.list_rank.smoothScrollToPosition(this.holder.fragment.adapter.getItemCount() - 1);
     }
 }

@@ -2,6 +2,7 @@ package com.welrovan.btsplayer1.chc_display.page.song.suggest;
 
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.app.data.api.DataAPICategoryWelroVan;
+import com.welrovan.btsplayer1.chc_apps.AppPreferences;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
 /**
@@ -22,7 +23,8 @@ class SongSuggestCallback implements ApiCallback {
         if (response instanceof DataAPICategoryWelroVan) {
             DataAPICategoryWelroVan result = (DataAPICategoryWelroVan) response;
             FragmentSongSuggestChcappApps.categoryData = result.message;
-            fragment.adapter.setGalleries(result.message);
+            fragment.adapter.setCategoryData(result.message);
+            AppPreferences.getInstance().setCategoryData(result);
         }
     }
 

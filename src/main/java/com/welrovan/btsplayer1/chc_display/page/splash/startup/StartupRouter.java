@@ -35,8 +35,8 @@ public class StartupRouter {
     }
 
     /**
-     * Compares parts pairwise and returns true at the first part of from that is smaller. Example:
-     * ("1.1","1.2") is true; ("1.1","1") is false because the missing part throws and is ignored.
+     * Compares parts pairwise and decides at the first part that differs. Example: ("1.1","1.2") is
+     * true, ("1.1","0.5") is false; ("1.1","1") is false because the missing part throws and is ignored.
      */
     public static boolean isVersionOlder(String from, String to) {
         String[] fromVer = from.split("\\.");
@@ -46,6 +46,9 @@ public class StartupRouter {
             try {
                 if (Integer.parseInt(fromVer[i]) < Integer.parseInt(toVer[i])) {
                     return true;
+                }
+                if (Integer.parseInt(fromVer[i]) > Integer.parseInt(toVer[i])) {
+                    return false;
                 }
             } catch (Exception ignored) {
             }

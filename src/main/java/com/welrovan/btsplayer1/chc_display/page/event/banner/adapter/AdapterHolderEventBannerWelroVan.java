@@ -17,6 +17,6 @@ public class AdapterHolderEventBannerWelroVan extends BaseViewHolder {
         ButterKnife.bind(this, rootView);
         // Valid only after ButterKnife.bind fills event_banner_viewer; the data size is passed
         // once, when the holder is built.
-        event_banner_viewer.initBanner(dataSize);
+        event_banner_viewer.loadBanners(dataSize);
     }
 }

@@ -42,7 +42,7 @@ public class ActivityFanTalkDetailWelroVan extends BaseActivity {
 
     @Override
     protected void onBaseDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

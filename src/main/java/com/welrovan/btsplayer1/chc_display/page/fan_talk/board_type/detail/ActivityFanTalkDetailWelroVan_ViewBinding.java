@@ -19,10 +19,10 @@ public class ActivityFanTalkDetailWelroVan_ViewBinding implements Unbinder {
     public ActivityFanTalkDetailWelroVan_ViewBinding(ActivityFanTalkDetailWelroVan target, View source) {
         this.target = target;
 
-        target.layer_player = Utils.c(source, R.id.layer_player, "field 'layer_player'", ViewGroup.class);
-        target.layer_youtube_player = Utils.c(source, R.id.layer_youtube_player, "field 'layer_youtube_player'", ViewGroup.class);
-        target.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.layer_banner_ad = Utils.c(source, R.id.layer_banner_ad, "field 'layer_banner_ad'", RelativeLayout.class);
+        target.layer_player = Utils.findRequiredViewAsType(source, R.id.layer_player, "field 'layer_player'", ViewGroup.class);
+        target.layer_youtube_player = Utils.findRequiredViewAsType(source, R.id.layer_youtube_player, "field 'layer_youtube_player'", ViewGroup.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.layer_banner_ad = Utils.findRequiredViewAsType(source, R.id.layer_banner_ad, "field 'layer_banner_ad'", RelativeLayout.class);
     }
 
     @Override

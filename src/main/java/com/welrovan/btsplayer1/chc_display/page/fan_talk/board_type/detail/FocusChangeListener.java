@@ -20,7 +20,7 @@ class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         fragment.registProfilePopup = AppUtils.showRegistProfilePopup(fragment.baseActivity, fragment,
-                0,
+                2,
                 new NicknameUpdateListener(this));
     }
 }

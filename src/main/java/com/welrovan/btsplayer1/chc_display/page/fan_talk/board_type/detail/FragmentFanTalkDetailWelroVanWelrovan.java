@@ -70,7 +70,7 @@ public class FragmentFanTalkDetailWelroVanWelrovan extends WelroVan_WelrovanBase
     public static final String TAG = FragmentFanTalkDetailWelroVanWelrovan.class.getSimpleName();
 
     /**
-     * A null args is replaced by an empty Bundle, so getArguments in initViews is never null. A
+     * A null args is replaced by an empty Bundle, so getArguments in initView is never null. A
      * missing index then reads as -1 and closes the activity.
      */
     public static FragmentFanTalkDetailWelroVanWelrovan newInstance(Bundle args) {
@@ -104,7 +104,7 @@ public class FragmentFanTalkDetailWelroVanWelrovan extends WelroVan_WelrovanBase
     }
 
     @Override
-    public void onStart() {
+    public void release() {
 
     }
 
@@ -113,7 +113,7 @@ public class FragmentFanTalkDetailWelroVanWelrovan extends WelroVan_WelrovanBase
     DataFanTalkTopicWelroVan topic;
 
     @Override
-    public void initViews() {
+    public void initView() {
         setToolbarEnabled(true);
 
         final Bundle args = getArguments();

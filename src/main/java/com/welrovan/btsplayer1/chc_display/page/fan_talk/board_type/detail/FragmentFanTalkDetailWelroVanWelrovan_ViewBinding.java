@@ -28,21 +28,21 @@ public class FragmentFanTalkDetailWelroVanWelrovan_ViewBinding extends WelroVan_
 
         this.target3 = target3;
 
-        target3.list = Utils.c(source, R.id.list, "field 'list'", ViewR_LJSApps_BaseList.class);
-        target3.tv_nickname = Utils.c(source, R.id.tv_nickname, "field 'tv_nickname'", EditText.class);
-        target3.et_input = Utils.c(source, R.id.et_input, "field 'et_input'", EditText.class);
-        target3.sw_alarm = Utils.c(source, R.id.sw_alarm, "field 'sw_alarm'", Switch.class);
-        target3.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target3.tv_info = Utils.c(source, R.id.tv_info, "field 'tv_info'", TextView.class);
+        target3.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", ViewR_LJSApps_BaseList.class);
+        target3.tv_nickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tv_nickname'", EditText.class);
+        target3.et_input = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'et_input'", EditText.class);
+        target3.sw_alarm = Utils.findRequiredViewAsType(source, R.id.sw_alarm, "field 'sw_alarm'", Switch.class);
+        target3.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target3.tv_info = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tv_info'", TextView.class);
 
         // layer_guide is both a field and a click target. Its view is kept so unbind can remove
         // the listener.
         guideView = Utils.findRequiredView(source, R.id.layer_guide, "field 'layer_guide' and method 'CHC_APPS_FUNC_click_layer_guide'");
-        target3.layer_guide = Utils.a(guideView, R.id.layer_guide, "field 'layer_guide'", ViewGroup.class);
+        target3.layer_guide = Utils.castView(guideView, R.id.layer_guide, "field 'layer_guide'", ViewGroup.class);
         guideView.setOnClickListener(new GuideClickListener(this, target3));
 
-        target3.layer_ani_guide = Utils.c(source, R.id.layer_ani_guide, "field 'layer_ani_guide'", ViewGroup.class);
-        target3.iv_send = Utils.c(source, R.id.iv_send, "field 'iv_send'", ImageView.class);
+        target3.layer_ani_guide = Utils.findRequiredViewAsType(source, R.id.layer_ani_guide, "field 'layer_ani_guide'", ViewGroup.class);
+        target3.iv_send = Utils.findRequiredViewAsType(source, R.id.iv_send, "field 'iv_send'", ImageView.class);
 
         // btn_send has no field and only a click handler. sendView is kept solely to detach that
         // handler in unbind.

@@ -1,6 +1,9 @@
 package com.welrovan.btsplayer1.chc_display.page.fan_talk.board_type.detail;
 
+import android.widget.Toast;
+
 import com.welrovan.btsplayer1.app.base.ApiResponse;
+import com.welrovan.btsplayer1.app.data.api.DataAPICertifyNickWelroVan;
 import com.welrovan.btsplayer1.chc_apps.AppPreferences;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
@@ -22,10 +25,16 @@ class WriteCommentCallback implements ApiCallback {
 
     @Override
     public void onResponse(ApiResponse response) {
+        // A rejected nickname posts nothing and shows a toast.
+        if (response instanceof DataAPICertifyNickWelroVan && !((DataAPICertifyNickWelroVan) response).isValidation()) {
+            Toast.makeText(fragment.baseActivity, fragment.getString(2131624121), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The nickname is stored in both the fragment and preferences, so the next send with the
         // same nickname skips certification.
         fragment.nickname = nickname;
         AppPreferences.getInstance().setUserNickname(nickname);
+        fragment.postComment(nickname, content);
     }
 
     @Override
@@ -39,10 +48,9 @@ class WriteCommentCallback implements ApiCallback {
     }
 
     /**
-     * Posts the held comment with the nickname the user typed.
+     * The held comment is posted from onResponse, once the nickname is accepted.
      */
     @Override
     public void onComplete() {
-        fragment.postComment(nickname, content);
     }
 }

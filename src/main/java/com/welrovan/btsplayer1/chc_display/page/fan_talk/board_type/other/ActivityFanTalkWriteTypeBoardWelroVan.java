@@ -34,7 +34,7 @@ public class ActivityFanTalkWriteTypeBoardWelroVan extends BaseActivity {
 
     @Override
     protected void onBaseDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

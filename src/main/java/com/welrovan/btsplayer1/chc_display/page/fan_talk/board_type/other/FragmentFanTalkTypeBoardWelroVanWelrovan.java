@@ -52,7 +52,7 @@ public class FragmentFanTalkTypeBoardWelroVanWelrovan extends WelroVan_WelrovanB
     @Override
     public void onResume() {
         super.onResume();
-        adapter.attachList(list.getList());
+        adapter.attachScrollListener(list.getList());
         loadNextPage();
     }
 
@@ -83,7 +83,7 @@ public class FragmentFanTalkTypeBoardWelroVanWelrovan extends WelroVan_WelrovanB
     /**
      * The topic id goes in under the PARAM_RELAY_TALK_IDX extra key.
      */
-    private void openTopicDetail(DataFanTalkTopicWelroVan item) {
+    void openTopicDetail(DataFanTalkTopicWelroVan item) {
         Intent intent = new Intent(baseActivity, ActivityFanTalkDetailWelroVan.class);
         intent.putExtra("PARAM_RELAY_TALK_IDX", item.id());
         startActivity(intent);
@@ -92,7 +92,7 @@ public class FragmentFanTalkTypeBoardWelroVanWelrovan extends WelroVan_WelrovanB
     /**
      * The circle dialog is shown before the delete call. The result goes to TopicRefreshCallback.
      */
-    private void deleteRelayTalk(DataFanTalkDetailWelroVan item) {
+    void deleteRelayTalk(DataFanTalkDetailWelroVan item) {
         showCircleDialog();
         DataAPIRequestWelroVan param = new DataAPIRequestWelroVan(baseActivity, disposables, new TopicRefreshCallback(this));
         FantalkApi.deleteBoardComment(param, item.getId());
@@ -130,7 +130,7 @@ public class FragmentFanTalkTypeBoardWelroVanWelrovan extends WelroVan_WelrovanB
     }
 
     @Override
-    public void onClear() {
+    public void release() {
     }
 
     @Override

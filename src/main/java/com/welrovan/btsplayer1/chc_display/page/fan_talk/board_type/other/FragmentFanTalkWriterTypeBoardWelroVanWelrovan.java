@@ -66,7 +66,7 @@ public class FragmentFanTalkWriterTypeBoardWelroVanWelrovan extends WelroVan_Wel
                 new WriteRequestCallback(this, nickname, relay_title, relay_message)), nickname);
     }
 
-    private void updatePost(String nickname, String relay_title, String relay_message) {
+    void updatePost(String nickname, String relay_title, String relay_message) {
         showCircleDialog();
 
         FantalkApi.writeBoardPost(new DataAPIRequestWelroVan(baseActivity, disposables,
@@ -154,7 +154,7 @@ public class FragmentFanTalkWriterTypeBoardWelroVanWelrovan extends WelroVan_Wel
     }
 
     @Override
-    public void onClear() {
+    public void release() {
     }
 
     @Override
@@ -195,7 +195,7 @@ public class FragmentFanTalkWriterTypeBoardWelroVanWelrovan extends WelroVan_Wel
         updateDoneButton();
 
         // onActivityResult uses profilePopup, so it relies on initView having run first.
-        profilePopup = AppUtils.createProfilePopup(baseActivity, this, 3, new ProfileRegisterCallback(this));
+        profilePopup = AppUtils.showRegistProfilePopup(baseActivity, this, 3, new ProfileRegisterCallback(this));
     }
 
     @Override

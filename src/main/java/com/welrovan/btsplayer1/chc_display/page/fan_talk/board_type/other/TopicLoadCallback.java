@@ -20,10 +20,10 @@ class TopicLoadCallback implements ApiCallback {
             // At position 0 the fetched page replaces the current items, as on a first load or
             // after a reset. Later pages go through setItems.
             if(fragment.adapter.getCurrentPosition() == 0){
-                fragment.adapter.replaceItems(((DataAPIFanTalkTopicWelroVan) response).get());
+                fragment.adapter.setTopics(((DataAPIFanTalkTopicWelroVan) response).get());
             }
             else {
-                fragment.adapter.setItems(((DataAPIFanTalkTopicWelroVan) response).get());
+                fragment.adapter.addTopics(((DataAPIFanTalkTopicWelroVan) response).get());
             }
         }
     }

@@ -15,7 +15,7 @@ class TopicRefreshCallback implements ApiCallback {
     public void onResponse(ApiResponse response) {
         // The response body is not read. The list is reset and paging starts again from the
         // adapter's position.
-        fragment.adapter.reset(fragment.list.getList());
+        fragment.adapter.attachScrollListener(fragment.list.getList());
         fragment.loadNextPage();
     }
 

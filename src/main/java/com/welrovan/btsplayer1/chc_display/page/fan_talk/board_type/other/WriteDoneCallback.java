@@ -19,7 +19,7 @@ class WriteDoneCallback implements ApiCallback {
     public void onResponse(ApiResponse response) {
         // On success, shows the confirmation toast and then finishes the host activity, closing
         // the writer screen.
-        Toast.makeText(fragment.baseActivity, fragment.b(R.string.msg_write_review_complete), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.baseActivity, fragment.getString(R.string.msg_write_review_complete), Toast.LENGTH_SHORT).show();
         fragment.baseActivity.finish();
     }
 

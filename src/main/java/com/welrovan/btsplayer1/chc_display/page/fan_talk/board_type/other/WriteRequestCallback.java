@@ -1,6 +1,9 @@
 package com.welrovan.btsplayer1.chc_display.page.fan_talk.board_type.other;
 
+import android.widget.Toast;
+
 import com.welrovan.btsplayer1.app.base.ApiResponse;
+import com.welrovan.btsplayer1.app.data.api.DataAPICertifyNickWelroVan;
 import com.welrovan.btsplayer1.chc_apps.AppPreferences;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
@@ -21,15 +24,20 @@ class WriteRequestCallback implements ApiCallback {
 
     @Override
     public void onResponse(ApiResponse response) {
-        // The nickname is cached and persisted only when a response arrives.
+        // A rejected nickname posts nothing and shows a toast.
+        if (response instanceof DataAPICertifyNickWelroVan && !((DataAPICertifyNickWelroVan) response).isValidation()) {
+            Toast.makeText(fragment.baseActivity, fragment.getString(2131624121), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The nickname is cached and persisted only when it is accepted.
         fragment.savedNickname = nickname;
         AppPreferences.getInstance().setUserNickname(nickname);
+        // Passes the three captured values, not the current field contents, to updatePost.
+        fragment.updatePost(nickname, title, message);
     }
 
     @Override
     public void onComplete() {
-        // Passes the three captured values, not the current field contents, to updatePost.
-        fragment.updatePost(nickname, title, message);
     }
 
     @Override

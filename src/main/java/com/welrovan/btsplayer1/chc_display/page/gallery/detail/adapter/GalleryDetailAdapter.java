@@ -27,7 +27,7 @@ public class GalleryDetailAdapter extends BaseRecyclerAdapter {
     private List<DataCommentWelroVan> comments = new ArrayList<>();
 
     public GalleryDetailAdapter(Context context , GalleryDetailListener listener){
-        super(context);
+        super(context, listener);
         this.context = context;
         this.listener = listener;
     }
@@ -89,7 +89,7 @@ public class GalleryDetailAdapter extends BaseRecyclerAdapter {
     public void setDetail(DataGalleryDetailWelroVan detail)
     {
         this.detail = detail;
-        refresh();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class GalleryDetailAdapter extends BaseRecyclerAdapter {
      */
     public void addComments(List<DataCommentWelroVan> newData) {
         comments.addAll(newData);
-        refresh();
+        notifyDataSetChanged();
     }
 
     public void setComments(List<DataCommentWelroVan> newData){
@@ -119,7 +119,7 @@ public class GalleryDetailAdapter extends BaseRecyclerAdapter {
         setCurrentPosition(0);
         comments.clear();
         comments.addAll(newData);
-        refresh();
+        notifyDataSetChanged();
     }
 
     public void removeComment(DataCommentWelroVan data){
@@ -134,7 +134,7 @@ public class GalleryDetailAdapter extends BaseRecyclerAdapter {
                 break;
             }
         }
-        refresh();
+        notifyDataSetChanged();
     }
 
     public void toggleCommentLike(DataCommentWelroVan data){
@@ -144,12 +144,12 @@ public class GalleryDetailAdapter extends BaseRecyclerAdapter {
                 break;
             }
         }
-        refresh();
+        notifyDataSetChanged();
     }
 
     public void toggleDetailLike(DataGalleryDetailWelroVan data){
         detail.toggleLike();
-        refresh();
+        notifyDataSetChanged();
     }
 
 

@@ -46,7 +46,7 @@ public class OtherImageAdapter extends BaseRecyclerAdapter {
     public void setItems(List<DataGalleryWelroVan> items) {
         this.items.clear();
         this.items.addAll(items);
-        refresh();
+        notifyDataSetChanged();
     }
 
     @Override

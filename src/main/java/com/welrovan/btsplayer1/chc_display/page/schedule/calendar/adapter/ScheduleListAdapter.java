@@ -52,5 +52,8 @@ public class ScheduleListAdapter extends BaseRecyclerAdapter {
         notifyDataSetChanged();
     }
 
+    /** Called when the screen stops: the rows hold nothing to free and stay for its return. */
+    public void release() {
+    }
 
 }

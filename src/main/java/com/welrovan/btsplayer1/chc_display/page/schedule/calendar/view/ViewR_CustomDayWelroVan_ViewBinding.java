@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.welrovan.btsplayer1.R;
 
@@ -18,9 +18,9 @@ public class ViewR_CustomDayWelroVan_ViewBinding implements Unbinder {
     public ViewR_CustomDayWelroVan_ViewBinding(ViewR_CustomDayWelroVan target, View source) {
         this.target = target;
 
-        target.view_select = c_2.a(source, R.id.view_select, "field 'view_select'");
-        target.tv_day = c_2.c(source, R.id.tv_day, "field 'tv_day'", TextView.class);
-        target.iv_schedule = c_2.c(source, R.id.iv_schedule, "field 'iv_schedule'", ImageView.class);
+        target.view_select = Utils.findRequiredView(source, R.id.view_select, "field 'view_select'");
+        target.tv_day = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tv_day'", TextView.class);
+        target.iv_schedule = Utils.findRequiredViewAsType(source, R.id.iv_schedule, "field 'iv_schedule'", ImageView.class);
     }
 
     @Override

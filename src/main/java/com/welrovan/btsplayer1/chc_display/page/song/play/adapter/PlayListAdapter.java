@@ -18,7 +18,7 @@ import com.welrovan.btsplayer1.chc_display.page.song.adapter.AdapterHolderSongCo
 import com.welrovan.btsplayer1.chc_display.page.song.adapter.SongItemListener;
 import com.welrovan.btsplayer1.chc_display.view.player.ViewCache;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
-import com.welrovan.btsplayer1.storage.db.song.SongStorageManager;
+import com.welrovan.btsplayer1.data.local.storage.SongStorageManager;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public class PlayListAdapter extends BaseRecyclerAdapter implements SongItemList
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onPositionSelected(int i) {
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PlayListAdapter extends BaseRecyclerAdapter implements SongItemList
     }
 
     @Override
-    public void onEvent(int i, BaseEvent baseEvent) {
+    public void onItemSelected(int i, BaseEvent baseEvent) {
     }
 
     /**

@@ -47,10 +47,10 @@ public class AdapterHolderStorageSong extends RecyclerView.ViewHolder {
         this.song = song;
 
         tv_title.setText(song.getTitle());
-        Glide.b(context)
-                .a(song.getThumbnail())
+        Glide.with(context)
+                .load(song.getThumbnail())
 
-                .a(iv_thumbnail);
+                .into(iv_thumbnail);
                 layer_main.setBackgroundColor(isSelected ? context.getResources().getColor(R.color.transparent_accent) : context.getResources().getColor(R.color.lighter_gray));
 
     }
@@ -61,17 +61,17 @@ public class AdapterHolderStorageSong extends RecyclerView.ViewHolder {
      */
     public void onClick_iv_thumbnail() {
         if (listener != null)
-            listener.onThumbnailClick(this.song);
+            listener.onSongToggled(this.song);
     }
 
     public void onClick_btn_play(View v) {
         if (listener != null)
-            listener.onPlayClick(this.song);
+            listener.onSongClick(this.song);
     }
 
 
     public void onClick_btn_delete() {
         if (listener != null)
-            listener.onDeleteClick(this.song);
+            listener.onRemoveClick(this.song);
     }
 }

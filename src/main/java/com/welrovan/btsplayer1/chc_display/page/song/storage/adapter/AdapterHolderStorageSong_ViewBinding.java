@@ -26,12 +26,12 @@ public class AdapterHolderStorageSong_ViewBinding implements Unbinder {
         View view;
         // The row container layer_main is both a field and the play click target.
         view = Utils.findRequiredView(source, R.id.layer_main, "field 'layer_main' and method 'onClick_btn_play'");
-        target.layer_main = Utils.a(view, R.id.layer_main, "field 'layer_main'", ViewGroup.class);
+        target.layer_main = Utils.castView(view, R.id.layer_main, "field 'layer_main'", ViewGroup.class);
         this.viewLayerMain = view;
         view.setOnClickListener(new PlayClickListener(this, target));
-       target.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+       target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_thumbnail, "field 'iv_thumbnail' and method 'onClick_iv_thumbnail'");
-        this.target.iv_thumbnail = Utils.a(view, R.id.iv_thumbnail, "field 'iv_thumbnail'", ImageView.class);
+        this.target.iv_thumbnail = Utils.castView(view, R.id.iv_thumbnail, "field 'iv_thumbnail'", ImageView.class);
         this.viewThumbnail = view;
         view.setOnClickListener(new ThumbnailClickListener(this, target));
 

@@ -42,7 +42,7 @@ public class SongStorageAdapter extends BaseRecyclerAdapter {
         super(context, listener);
         this.context = context;
         this.listener = listener;
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         this.showSelection = AppPreferences.getInstance().isNativeBannerEnabled();
     }
 
@@ -59,9 +59,9 @@ public class SongStorageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
-        EventBus.a().c(this);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

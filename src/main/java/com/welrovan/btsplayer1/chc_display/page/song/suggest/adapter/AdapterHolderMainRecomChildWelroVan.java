@@ -65,7 +65,7 @@ public class AdapterHolderMainRecomChildWelroVan extends BaseViewHolder {
                 break;
         }
         // The context must be an Activity. Any other context throws ClassCastException here.
-        AppUtils.initRecyclerView((Activity) context, list_trend);
+        AppUtils.setupRecyclerView((Activity) context, list_trend);
         list_trend.setAdapter(adapter);
     }
 

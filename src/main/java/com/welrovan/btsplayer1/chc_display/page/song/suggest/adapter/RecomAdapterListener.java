@@ -15,4 +15,5 @@ public interface RecomAdapterListener extends OnSelectListener {
     void onGalleryClick(DataGalleryWelroVan gallery);
     void onSongClick(ParcelableDataSong song);
     void onFanTalkBannerClick();
+    void onHeaderClick();
 }

@@ -1,0 +1,62 @@
+package com.welrovan.btsplayer1.chc_display.view.player;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Keeps the app's one video player and the view that shows it, so the screens (the player, full
+ * screen, power saving and the mini player) move the same playing view between them.
+ */
+public class ViewCache {
+    private static VideoPlayerView player;
+
+    public static VideoPlayerView getPlayer() {
+        return player;
+    }
+
+    public static View getView() {
+        return player;
+    }
+
+    /**
+     * Returns the player, made with the application context on first use so it outlives screens.
+     */
+    public static VideoPlayerView init(Context context) {
+        if (player == null) {
+            player = new VideoPlayerView(context.getApplicationContext());
+        }
+        return player;
+    }
+
+    /**
+     * Takes the view out of the screen that shows it, so another screen can add it.
+     */
+    public static View detach() {
+        if (player != null && player.getParent() instanceof ViewGroup) {
+            ((ViewGroup) player.getParent()).removeView(player);
+        }
+        return player;
+    }
+
+    public static void clear() {
+        detach();
+        player = null;
+    }
+
+    /**
+     * Brings a moved view back to the state the player was in: its video, time and play state.
+     */
+    public static void restore(PlayerViewState state) {
+        if (player == null || state == null) return;
+        if (!state.videoId.equals(player.getVideoId())) {
+            player.loadVideo(state.videoId, state.duration, player.getQuality());
+        }
+        player.setTime(state.seconds);
+        if (state.playing) {
+            player.play();
+        } else {
+            player.pause();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.welrovan.btsplayer1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * What the tests and the start share: the backend's replacement on loopback (started once, the app pointed at it
+ * through "api.base.url"), a wait that lets the main looper and the app's worker threads run, and helpers that
+ * follow the app's own intents.
+ */
+public final class TestApp {
+    private static BackendServer server;
+
+    private TestApp() {}
+
+    /** Starts the server replacement once and points the app at it; call before the app makes its first request. */
+    public static synchronized BackendServer server() {
+        if (server == null) {
+            try {
+                server = BackendServer.start();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("api.base.url", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper (its clock in step with real time) until the condition holds; fails after the timeout. */
+    public static void waitUntil(String what, BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the app run for the given time. */
+    public static void run(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another one, and starts that one as Android would. */
+    public static Activity follow(Activity from, long timeoutMs) {
+        Intent[] next = new Intent[1];
+        waitUntil("an activity started from " + from.getClass().getSimpleName(),
+                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, timeoutMs);
+        return start(next[0]);
+    }
+
+    /** Starts the activity that an intent names, through its whole start-up. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            run(100);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts that the activity's window shows. */
+    public static void visibleTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) visibleTexts(group.getChildAt(i), out);
+        }
+    }
+}
