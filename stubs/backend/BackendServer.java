@@ -43,9 +43,9 @@ import okio.Buffer;
 
 public final class BackendServer {
 
-    /** Result codes: the app's ApiResponse counts status "OK" with code 200 as success, ErrorMessages has a text for the others. */
-    public static final int OK = 200, MISSING_FIELD = 1001, UNKNOWN_ID = 1002, BAD_NICKNAME = 1003, BAD_TOKEN = 1004,
-            NO_APP_KEY = 1101;
+    /** Result codes: the app's ApiResponse counts status "OK" with code 200 as success, ErrorMessages shows the text of each other one. */
+    public static final int OK = 200, MISSING_FIELD = 1001, BAD_VALUE = 1002, NO_APP_KEY = 1003, UNKNOWN_ID = 1004,
+            BAD_TOKEN = 1101, NICKNAME_TAKEN = 1102, BAD_NICKNAME = 1103, NOT_WRITER = 1104;
 
     private static final Gson GSON = new Gson();
     private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName()); // held: it logs each request
@@ -81,7 +81,7 @@ public final class BackendServer {
         server.shutdown();
     }
 
-    /** What the server holds in one table (users, songs, comments, likes, reports, devices, song_requests, events...). */
+    /** What the server holds in one table (users, songs, comments, likes, reports, devices, song_requests, events, event_entries...). */
     public synchronized List<JsonObject> table(String name) {
         return t(name);
     }
@@ -121,6 +121,7 @@ public final class BackendServer {
                 : newest(where("songs", "type", r.num("type")), "date_reg"))));
         on("/yt/search", this::search);
         on("/yt/play_song", r -> count(find("songs", "song_idx", r.num("song_idx")), "play_cnt"));
+        on("/yt/song/info", r -> find("songs", "song_idx", r.num("song_idx")));
         on("/yt/song/request", r -> add("song_requests", obj("song_name", r.str("song_name"), "singer_name", r.opt("singer_name"))));
         // user and app
         on("/yt/user/update", r -> {
@@ -136,6 +137,8 @@ public final class BackendServer {
             return add("devices", GSON.toJsonTree(r.f).getAsJsonObject());
         });
         on("/app/event", r -> count(find("events", "event_idx", r.num("event_idx")), "click_cnt"));
+        on("/app/event/register", r -> add("event_entries", obj("event_idx", num(find("events", "event_idx", r.num("event_idx")), "event_idx"),
+                "user_idx", num(r.user(), "user_idx"), "user_name", r.str("user_name"), "user_phone", r.str("user_phone"))));
         on("/app/v2/recommend", r -> arr(t("apps")));
         on("/app/v2/recommend/log", r -> count(find("apps", "app_idx", r.num("app_idx")), "click_cnt"));
         // schedules; the gallery uses the same comment and like endpoints with type 2
@@ -426,7 +429,7 @@ public final class BackendServer {
     /** Gives the user the nickname (none sent keeps the one held) and returns it; an invalid or taken one is refused. */
     private String claim(JsonObject user, String nickname) {
         if (nickname.trim().isEmpty()) return str(user, "user_nickname");
-        if (!free(nickname, user)) throw new Refused(BAD_NICKNAME);
+        if (!free(nickname, user)) throw new Refused(nickname.trim().length() < 3 || nickname.trim().length() > 12 ? BAD_NICKNAME : NICKNAME_TAKEN);
         user.addProperty("user_nickname", nickname.trim());
         return nickname.trim();
     }
@@ -475,10 +478,10 @@ public final class BackendServer {
         return num(row, row.has("schedule_idx") ? "schedule_idx" : "idx");
     }
 
-    /** A row that the user wrote; another user's is refused like a wrong token. */
+    /** A row that the user wrote; another user's is refused. */
     private JsonObject mine(String table, String key, int idx, JsonObject user) {
         JsonObject row = find(table, key, idx);
-        if (num(row, "user_idx") != num(user, "user_idx")) throw new Refused(BAD_TOKEN);
+        if (num(row, "user_idx") != num(user, "user_idx")) throw new Refused(NOT_WRITER);
         return row;
     }
 
@@ -661,7 +664,7 @@ public final class BackendServer {
             try {
                 return Integer.parseInt(str(key).trim());
             } catch (NumberFormatException e) {
-                throw new Refused(MISSING_FIELD);
+                throw new Refused(BAD_VALUE);
             }
         }
 

@@ -1,8 +1,6 @@
 package com.welrovan.btsplayer1;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -29,12 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void run() throws Exception {
-        TestApp.server();
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = TestApp.start(launch);
-        System.out.println("started: " + activity.getClass().getName());
-        activity = TestApp.follow(activity, 20000);
+        Activity activity = TestApp.startApp();
         TestApp.run(2000);
         View decor = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();

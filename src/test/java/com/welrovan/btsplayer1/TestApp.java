@@ -69,6 +69,20 @@ public final class TestApp {
         }
     }
 
+    /** Starts the app from its launcher, as Android does, and follows its own intents to the main screen. */
+    public static Activity startApp() {
+        server();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Activity splash = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        return follow(splash, 20000);
+    }
+
+    /** Taps a view as a user would, then lets the app handle it. */
+    public static void click(View view) {
+        view.performClick();
+        run(100);
+    }
+
     /** Waits for the activity to start another one, and starts that one as Android would. */
     public static Activity follow(Activity from, long timeoutMs) {
         Intent[] next = new Intent[1];

@@ -151,11 +151,12 @@ public class UtilsYTPlayerWelrovan extends Service {
     }
 
     /**
-     * Stops the song and drops the player and its notification.
+     * Stops the song and drops the player, its current song and its notification.
      */
     public void release() {
         pause();
         ViewCache.clear();
+        PlaylistHelper.setCurrentSong(null);
         currentSeconds = 0;
         duration = 0;
         cancelNotification();

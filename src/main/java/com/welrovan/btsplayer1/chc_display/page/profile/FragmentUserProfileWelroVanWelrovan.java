@@ -185,13 +185,6 @@ public class FragmentUserProfileWelroVanWelrovan extends WelroVan_WelrovanBaseFr
     }
 
     //*** Override / Implement Functions
-    // Hands the grant to EasyPermissions, which then runs the @AfterPermissionGranted(120) method again.
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
     @Override
     public void release() {
 

@@ -39,10 +39,10 @@ public class ViewR_LJSApps_BaseList extends BaseRelativeLayout {
     private void init(Context context) {
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // With attachToRoot true the layout's children are added to this view, and the bind below
-        // looks them up there.
+        // With attachToRoot true the layout is added to this view. The bind below looks its views up
+        // in the layout itself, since this view may carry one of their ids (R.id.list) in its parent.
         rootView = inflater.inflate(R.layout.layout_view__list, this, true);
-        unbinder = ButterKnife.bind(this,rootView);
+        unbinder = ButterKnife.bind(this,getChildAt(0));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.welrovan.btsplayer1.chc_display.page.gallery.detail;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,9 +31,13 @@ import com.welrovan.btsplayer1.chc_display.page.gallery.popup.PopupGalleryReport
 import com.welrovan.btsplayer1.chc_display.view.PickerImageLoader;
 import com.welrovan.btsplayer1.chc_display.view.popup.PopupRegistProfileWelroVan;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
+import com.welrovan.btsplayer1.chc_utils.Callback;
 import com.welrovan.btsplayer1.chc_utils.api.GalleryRequests;
 import com.welrovan.btsplayer1.chc_utils.api.ProfileApi;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
@@ -259,12 +264,17 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
     }
 
     /**
-     * Set-background path: hands the saved file to AppUtils.handleSavedFile, then closes the
-     * dialog and shows the toast after the delay.
+     * Set-background path: makes the saved file the device's wallpaper, then closes the dialog and
+     * shows the toast after the delay (the caution toast when the wallpaper could not be set).
      */
     void shareImage(String imagePath) {
-        AppUtils.handleSavedFile(baseActivity, imagePath);
-        AppUtils.runDelayed(super.disposables, 100, new ShowErrorToastCallback(this));
+        Callback done = new ShowErrorToastCallback(this);
+        try (InputStream in = new FileInputStream(imagePath)) {
+            WallpaperManager.getInstance(baseActivity).setStream(in);
+        } catch (IOException | RuntimeException e) {
+            done = new MessageDelayCallback(this);
+        }
+        AppUtils.runDelayed(super.disposables, 100, done);
     }
 
     void showMessage(String message) {

@@ -29,8 +29,10 @@ class CommentApiCallback implements ApiCallback {
         // Responses of any other type change nothing.
         if (apiresponse instanceof DataAPICommentWelroVan) {
             DataAPICommentWelroVan dataapicommentchcapps = (DataAPICommentWelroVan) apiresponse;
-            // The first page or a forced reload replaces the list, later pages are appended
+            // The first page or a forced reload replaces the list, later pages are appended; paging
+            // then counts again from that first page
             if (fragment.commentAdapter.getCurrentPosition() == 0 || clear) {
+                fragment.scrollListener.resetState();
                 fragment.commentAdapter.replaceComments(dataapicommentchcapps.getMessage());
                 return;
             } else {

@@ -225,7 +225,7 @@ public class FragmentScheduleDetailWelroVanWelrovan extends WelroVan_WelrovanBas
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_share) {
+        if (item.getItemId() == R.id.action_share && scheduleDetail != null) {
             AppUtils.shareText(baseActivity, getString(2131624164), scheduleDetail.getShare_text());
         }
         return super.onOptionsItemSelected(item);

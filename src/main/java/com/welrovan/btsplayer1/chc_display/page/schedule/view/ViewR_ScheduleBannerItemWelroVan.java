@@ -169,7 +169,7 @@ public class ViewR_ScheduleBannerItemWelroVan extends BaseRelativeLayout {
 	}
 
 	/**
-	 * Any exception from blinkTimer.a() is swallowed, so detaching always completes.
+	 * Any exception from blinkTimer.clear() is swallowed, so detaching always completes.
 	 */
 	@Override
 	protected void onDetachedFromWindow() {

@@ -51,12 +51,12 @@ public class FragmentSongGenreWelroVanWelrovan extends WelroVan_WelrovanBaseFrag
 
     private void setupList() {
 
-        // The adapter and list are set up only once, so later initView calls keep the same
-        // adapter and click listener.
+        // The adapter is made only once, so later initView calls keep the same adapter and click
+        // listener; a rebuilt view's list gets it again.
         if (adapter == null) {
             adapter = new CategoryAdapter(baseActivity, new GenreCategoryListener(FragmentSongGenreWelroVanWelrovan.this));
-            list.setupList(baseActivity, adapter, getString(R.string.msg_no_list));
         }
+        list.setupList(baseActivity, adapter, getString(R.string.msg_no_list));
     }
 
     @Override
