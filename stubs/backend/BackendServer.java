@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend server, which RequestService (chc_utils/api) reaches at https://api.example and
- * which can't be had. A small HTTP server on the loopback address (OkHttp's MockWebServer with a dispatcher): it keeps
+ * which can't be had. A small HTTPS server on the loopback address (OkHttp's MockWebServer with a dispatcher and a
+ * self-signed localhost certificate made at start, which trustStore() hands to the clients): it keeps
  * its data in memory, seeded from seed.json beside this file, answers the endpoints that the app calls with the JSON
  * shapes of app/data/api, and does the work, so that a write changes what later reads return.
  */
@@ -11,14 +12,27 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Comparator;
@@ -35,10 +49,14 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
 public final class BackendServer {
@@ -53,12 +71,14 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private HeldCertificate certificate;
     private JsonObject settings; // the seed's "home" part
     private int lastId = 10000;
 
     /** Starts the server on a free loopback port, with the data of seed.json. */
-    public static BackendServer start() throws IOException {
+    public static BackendServer start() throws IOException, GeneralSecurityException {
         final BackendServer backend = new BackendServer();
+        backend.certificate = certificate();
         SERVER_LOG.setLevel(Level.WARNING);
         backend.server.setDispatcher(new Dispatcher() {
             @Override
@@ -66,6 +86,7 @@ public final class BackendServer {
                 return backend.answer(request);
             }
         });
+        backend.server.useHttps(new HandshakeCertificates.Builder().heldCertificate(backend.certificate).build().sslSocketFactory(), false);
         backend.server.start(InetAddress.getLoopbackAddress(), 0);
         backend.seed();
         backend.routes();
@@ -75,6 +96,38 @@ public final class BackendServer {
     /** The address to set as system property "api.base.url"; it ends with "/". */
     public String baseUrl() {
         return server.url("/").toString();
+    }
+
+    /**
+     * A self-signed localhost certificate, one a JVM (kept in a system property): Robolectric loads this class again in
+     * each of its sandboxes, and the JVM's HttpURLConnection keeps trusting the first certificate.
+     */
+    private static HeldCertificate certificate() throws GeneralSecurityException {
+        String pem = System.getProperty("backend.certificate");
+        if (pem == null) {
+            HeldCertificate made = new HeldCertificate.Builder()
+                    .addSubjectAlternativeName(InetAddress.getLoopbackAddress().getCanonicalHostName()).build();
+            System.setProperty("backend.certificate", made.certificatePem() + made.privateKeyPkcs8Pem());
+            return made;
+        }
+        X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(pem.getBytes(StandardCharsets.US_ASCII)));
+        byte[] key = Base64.getMimeDecoder().decode(pem.replaceFirst("(?s).*-----BEGIN PRIVATE KEY-----(.*)-----END PRIVATE KEY-----.*", "$1"));
+        return new HeldCertificate(new KeyPair(cert.getPublicKey(),
+                KeyFactory.getInstance(cert.getPublicKey().getAlgorithm()).generatePrivate(new PKCS8EncodedKeySpec(key))), cert);
+    }
+
+    /** A key store file (password "backend") that trusts the server's certificate, for "javax.net.ssl.trustStore". */
+    public String trustStore() throws IOException, GeneralSecurityException {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("backend", certificate.certificate());
+        File file = File.createTempFile("backend", ".p12");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            store.store(out, "backend".toCharArray());
+        }
+        return file.getPath();
     }
 
     public void shutdown() throws IOException {
@@ -91,6 +144,8 @@ public final class BackendServer {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", baseUrl());
             JsonObject seed = GSON.fromJson(text, JsonObject.class);
             settings = seed.remove("home").getAsJsonObject();
+            t("version_info").add(settings.getAsJsonObject("version_info")); // the same objects home() serves, for tests to change
+            t("ad_config").add(settings.getAsJsonObject("ad_config"));
             for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
                 for (JsonElement row : table.getValue().getAsJsonArray()) t(table.getKey()).add(row.getAsJsonObject());
             }
@@ -130,7 +185,12 @@ public final class BackendServer {
             if (!r.images.isEmpty()) user.addProperty("user_img", save(r.images.get(0)));
             return obj("user_nickname", str(user, "user_nickname"), "user_img", str(user, "user_img"));
         });
-        on("/sche/validation", r -> obj("result", free(r.str("nickname"), r.viewer())));
+        on("/sche/validation", r -> { // a free nickname becomes the user's, as the app's writers change it only here
+            JsonObject user = r.viewer();
+            boolean free = free(r.str("nickname"), user);
+            if (free && user != null) claim(user, r.str("nickname"));
+            return obj("result", free);
+        });
         on("/push/token2", r -> {
             String uid = r.str("uid");
             t("devices").removeIf(d -> uid.equals(str(d, "uid")));
@@ -538,6 +598,19 @@ public final class BackendServer {
         return baseUrl() + "files/" + name;
     }
 
+    /** A one-colour PNG picture. */
+    private static byte[] placeholder() {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 120 * 120; i++) image.setRGB(i % 120, i / 120, 0x7E8FB0);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     // ---- JSON helpers
 
     private static JsonObject obj(Object... pairs) {
@@ -590,8 +663,8 @@ public final class BackendServer {
 
     private synchronized MockResponse answer(RecordedRequest request) {
         String path = request.getPath().replaceFirst("\\?.*", "");
-        if ("GET".equals(request.getMethod()) && path.startsWith("/files/") && files.containsKey(path.substring(7))) {
-            return new MockResponse().setBody(new Buffer().write(files.get(path.substring(7))));
+        if ("GET".equals(request.getMethod()) && path.startsWith("/files/")) { // a seeded name gets a plain placeholder
+            return new MockResponse().setBody(new Buffer().write(files.computeIfAbsent(path.substring(7), name -> placeholder())));
         }
         Handler handler = routes.get(path);
         if (handler == null || !"POST".equals(request.getMethod())) return new MockResponse().setResponseCode(404);

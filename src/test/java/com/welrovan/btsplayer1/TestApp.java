@@ -15,6 +15,9 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -26,6 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 public final class TestApp {
     private static BackendServer server;
 
+    static {
+        // The app's timers (Observable.timer, on RxJava's computation threads) run on the main looper's clock, in
+        // order with its layout passes, as they come on a device: Robolectric's clock stands still while an activity
+        // is set up, so a real-time timer could otherwise fire before the first layout.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
+    }
+
     private TestApp() {}
 
     /** Starts the server replacement once and points the app at it; call before the app makes its first request. */
@@ -33,6 +43,8 @@ public final class TestApp {
         if (server == null) {
             try {
                 server = BackendServer.start();
+                System.setProperty("javax.net.ssl.trustStore", server.trustStore()); // its https certificate, for all clients
+                System.setProperty("javax.net.ssl.trustStorePassword", "backend");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

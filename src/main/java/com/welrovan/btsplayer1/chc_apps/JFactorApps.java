@@ -10,6 +10,7 @@ import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.constants.MessageStrings;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
@@ -38,6 +39,8 @@ public class JFactorApps extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // What the merged manifest's FirebaseInitProvider does; a no-op once it has run.
+        FirebaseApp.initializeApp(this);
         // The SDKs start on a worker thread, so onCreate does not wait for them.
         startBackgroundInit();
     }

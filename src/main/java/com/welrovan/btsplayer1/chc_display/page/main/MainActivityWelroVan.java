@@ -243,7 +243,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
                 bundle.putString("push_type", "app_launching");
                 FirebaseAnalytics.getInstance(this).logEvent("push_event", bundle);
             }
-            PushNotificationUtils.handlePushClick(this, (DataPushWelroVan)intent.getSerializableExtra("PARAM_PUSH_DATA"));
+            PushNotificationUtils.showPushPopupOrImage(this, (DataPushWelroVan)intent.getSerializableExtra("PARAM_PUSH_DATA"));
         }
         this.setIntent(intent);
     }
@@ -329,7 +329,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
         mainFragment = MainFragmentWelroVanWelrovan.newInstance(getIntent().getExtras());
         switchFragment(R.id.layer_content, mainFragment, MainFragmentWelroVanWelrovan.TAG, false, true);
         setExitPromptEnabled(true);
-        PushNotificationUtils.handlePushClick(this, (DataPushWelroVan)getIntent().getSerializableExtra("PARAM_PUSH_DATA"));
+        PushNotificationUtils.showPushPopupOrImage(this, (DataPushWelroVan)getIntent().getSerializableExtra("PARAM_PUSH_DATA"));
     }
 
     /**

@@ -124,7 +124,7 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
 
     /**
      * The pager starts at currentPage, which is 0 on a new fragment. PageRefreshTask runs 100 ms
-     * later and is registered with disposables.
+     * after the pager's first layout (which builds the page it refreshes) and is registered with disposables.
      */
     private void setupViewPager() {
         pagerAdapter = new MainPagerAdapter(baseActivity.getSupportFragmentManager());
@@ -132,7 +132,7 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
         viewPager.setCurrentItem(currentPage);
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
-        AppUtils.runDelayed(disposables, 100, new PageRefreshTask(this));
+        viewPager.post(() -> AppUtils.runDelayed(disposables, 100, new PageRefreshTask(this)));
     }
 
     /**
