@@ -232,7 +232,7 @@ public final class BackendServer {
         on("/gallery/image/detail", r -> {
             JsonObject image = find("images", "idx", r.num("img_idx"));
             JsonObject detail = counted(image, "gallery", r.viewer());
-            detail.add("pictures", pictures(newest(where("images", "tag_idx", r.num("tag_idx", num(image, "tag_idx"))), "idx"), image));
+            detail.add("pictures", pictures(newest(where("images", "tag_idx", r.num("tag_idx")), "idx"), image));
             return detail;
         });
         on("/gallery/image/insert", r -> {
@@ -357,15 +357,12 @@ public final class BackendServer {
         return obj("video", video, "gallery", obj("recent_image", pictures(limit(newest(t("images"), "idx"), 10), null)));
     }
 
-    /** Songs whose title or singer holds the keyword, or the text of the suggested keyword search_idx. */
+    /** Songs whose title or singer holds the keyword (a suggested keyword comes with its text). */
     private JsonElement search(Req r) {
-        String keyword = r.opt("keyword").trim();
-        JsonObject suggested = first("keywords", "search_idx", r.num("search_idx", 0));
-        if (keyword.isEmpty() && suggested != null) keyword = str(suggested, "search_text");
-        if (keyword.isEmpty()) throw new Refused(MISSING_FIELD);
+        String keyword = r.str("keyword").trim().toLowerCase();
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject s : t("songs")) {
-            if ((str(s, "title") + " " + str(s, "singer")).toLowerCase().contains(keyword.toLowerCase())) hits.add(s);
+            if ((str(s, "title") + " " + str(s, "singer")).toLowerCase().contains(keyword)) hits.add(s);
         }
         return arr(r.page(hits));
     }
@@ -473,7 +470,7 @@ public final class BackendServer {
             JsonObject item = c.deepCopy();
             item.addProperty("user_img", userImage(c));
             item.addProperty("user_id", num(c, "user_idx"));
-            item.addProperty("is_mine", num(c, "user_idx") == r.num("user_idx", -1));
+            item.addProperty("is_mine", num(c, "user_idx") == r.num("user_idx"));
             out.add(item);
         }
         return out;
@@ -741,10 +738,6 @@ public final class BackendServer {
             }
         }
 
-        int num(String key, int fallback) {
-            return f.containsKey(key) ? num(key) : fallback;
-        }
-
         boolean bool(String key) {
             return Boolean.parseBoolean(str(key).trim());
         }
@@ -772,10 +765,9 @@ public final class BackendServer {
             return user;
         }
 
-        /** The page (from 1) of "max" rows (30 when none is sent). */
+        /** The page (from 1) of "max" rows. */
         <T> List<T> page(List<T> all) {
-            int max = num("max", 30) > 0 ? num("max", 30) : 30;
-            int from = (int) Math.min(all.size(), (Math.max(1, num("page", 1)) - 1L) * max);
+            int max = num("max"), from = Math.min(all.size(), (num("page") - 1) * max);
             return all.subList(from, Math.min(all.size(), from + max));
         }
     }

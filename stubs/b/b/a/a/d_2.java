@@ -18,7 +18,6 @@ import java.util.ArrayList;
 public class d_2 extends PagerAdapter {
     private static b.b.a.c.a_2 selectedDate = new b.b.a.c.a_2();
     private final ArrayList<com.ldf.calendar.view.a_2> pages = new ArrayList<>();
-    private a_2 typeListener;
 
     public d_2(Context context, b.b.a.b.c_2 listener, b.b.a.a.a_2.a_3 type, b.b.a.a.a_2.b_2 weekStart,
                b.b.a.b.a_2 renderer) {
@@ -41,9 +40,8 @@ public class d_2 extends PagerAdapter {
         return pages;
     }
 
-    /** Kept for a change of calendar type; only the month type exists, so it is never called. */
+    /** Listener of a change of calendar type: only the month type exists, so it is never told. */
     public void a(a_2 listener) {
-        typeListener = listener;
     }
 
     @Override

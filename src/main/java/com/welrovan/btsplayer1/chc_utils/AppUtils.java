@@ -53,10 +53,6 @@ import okhttp3.RequestBody;
  */
 public class AppUtils {
 
-    private static Context app() {
-        return JFactorApps.getAppContext();
-    }
-
     /**
      * Returns true when there is no network; an alert then tells the user, and its button runs
      * listener. Callers skip their request on true.
@@ -89,7 +85,7 @@ public class AppUtils {
     }
 
     public static String getString(int resId) {
-        return app().getResources().getString(resId);
+        return JFactorApps.getAppContext().getResources().getString(resId);
     }
 
     public static void shareText(Context context, String chooserTitle, String text) {
@@ -114,9 +110,9 @@ public class AppUtils {
 
     public static boolean isAppInstalled(String packageName) {
         try {
-            app().getPackageManager().getPackageInfo(packageName, 0);
+            JFactorApps.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;
-        } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
@@ -148,7 +144,7 @@ public class AppUtils {
     }
 
     public static boolean hasForbiddenWord(String text) {
-        for (String word : app().getResources().getStringArray(R.array.core_forbidden_words)) {
+        for (String word : JFactorApps.getAppContext().getResources().getStringArray(R.array.core_forbidden_words)) {
             if (text.contains(word)) return true;
         }
         return false;
@@ -201,7 +197,7 @@ public class AppUtils {
     }
 
     public static float dpToPx(float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, app().getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, JFactorApps.getAppContext().getResources().getDisplayMetrics());
     }
 
     public static int parseInt(String value) {
@@ -239,7 +235,7 @@ public class AppUtils {
 
     public static String getAppVersion() {
         try {
-            return app().getPackageManager().getPackageInfo(app().getPackageName(), 0).versionName;
+            return JFactorApps.getAppContext().getPackageManager().getPackageInfo(JFactorApps.getAppContext().getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }

@@ -15,16 +15,10 @@ import com.welrovan.btsplayer1.chc_display.view.playlist.PlaylistHelper;
  */
 final class MiniPlayerThumbnailListener extends CustomTarget<Bitmap> {
 
-    final Context context;
     final ParcelableDataSong song;
-    final boolean adjustPlayer;
-    final boolean autoStart;
 
     MiniPlayerThumbnailListener(Context context, ParcelableDataSong song, boolean adjustPlayer, boolean autoStart) {
-        this.context = context;
         this.song = song;
-        this.adjustPlayer = adjustPlayer;
-        this.autoStart = autoStart;
     }
 
     @Override

@@ -94,12 +94,12 @@ public class PushNotificationUtils {
                 // 이미지가 없으면 Glide를 실행하지 않고 즉시 알림창을 띄운다.
                 showPushPopup(context, pushData, null);
             } else {
-                // 이미지가 있으면 내려받은 뒤 알림창을 띄운다. Glide starts loads on the main thread only.
-                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> com.bumptech.glide.Glide
+                // 이미지가 있으면 내려받은 뒤 알림창을 띄운다.
+                com.bumptech.glide.Glide
                         .with(context)
                         .asBitmap()
                         .load(pushData.img_url)
-                        .into(new PushImageTarget(context, pushData)));
+                        .into(new PushImageTarget(context, pushData));
 
             }
         } else {

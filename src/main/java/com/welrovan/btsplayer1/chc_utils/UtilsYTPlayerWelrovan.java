@@ -72,20 +72,17 @@ public class UtilsYTPlayerWelrovan extends Service {
      */
     public static boolean isLoaded(String videoId) {
         VideoPlayerView player = ViewCache.getPlayer();
-        return player != null && videoId != null && videoId.equals(player.getVideoId());
+        return player != null && videoId.equals(player.getVideoId());
     }
 
     /**
      * The player knows a video's length only once it has loaded it; the ticks ask again while it is 0.
      */
     static void fetchDuration() {
-        if (ViewCache.getPlayer() != null) {
-            duration = ViewCache.getPlayer().getDuration();
-        }
+        duration = ViewCache.getPlayer().getDuration();
     }
 
     public static void seekTo(int seconds, boolean allowSeekAhead) {
-        if (ViewCache.getPlayer() == null) return;
         currentSeconds = seconds;
         ViewCache.getPlayer().seekTo(seconds);
     }
@@ -97,7 +94,6 @@ public class UtilsYTPlayerWelrovan extends Service {
         Context context = JFactorApps.getAppContext();
         PlaylistHelper.setCurrentSong(song);
         currentSeconds = 0;
-        duration = 0;
         artwork = null;
         ViewCache.init(context).loadVideo(song.getVideoid(), song.getDurationSec(), VideoQuality.getQualityName());
         fetchDuration();
@@ -118,8 +114,18 @@ public class UtilsYTPlayerWelrovan extends Service {
         }
     }
 
+    /**
+     * Loads song unless the player holds it already; autoStart plays it.
+     */
+    public void playSong(ParcelableDataSong song, boolean autoStart) {
+        if (!isLoaded(song.getVideoid())) {
+            loadSong(song, autoStart);
+        } else if (autoStart && !playing) {
+            play();
+        }
+    }
+
     public void play() {
-        if (ViewCache.getPlayer() == null) return;
         playing = true;
         ViewCache.getPlayer().play();
         timeHandler.removeCallbacks(timeTask);
@@ -135,14 +141,19 @@ public class UtilsYTPlayerWelrovan extends Service {
     }
 
     /**
-     * Pauses a playing song and plays a paused one; with no song loaded it starts the current song
-     * of the playing list, or its first.
+     * The next (forward) or previous button: that song of the playing list plays.
+     */
+    public void skip(boolean forward) {
+        ParcelableDataSong song = forward ? PlaylistHelper.getNextSong(true) : PlaylistHelper.getPreviousSong();
+        if (song != null) loadSong(song, true);
+    }
+
+    /**
+     * Pauses a playing song and plays a paused one; with no song loaded it starts the playing list.
      */
     public void togglePlay() {
-        ParcelableDataSong song = PlaylistHelper.getCurrentSong();
-        if (song == null || !isLoaded(song.getVideoid())) {
-            if (song == null) song = PlaylistHelper.getNextSong(true);
-            if (song != null) loadSong(song, true);
+        if (PlaylistHelper.getCurrentSong() == null) {
+            skip(true);
         } else if (playing) {
             pause();
         } else {
@@ -174,7 +185,7 @@ public class UtilsYTPlayerWelrovan extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayerTime(DataPlayerTimeWelroVan time) {
         VideoPlayerView player = ViewCache.getPlayer();
-        if (player == null || !playing) return;
+        if (!playing) return;
         player.setTime(time.currentTime);
         if (player.getState() == VideoPlayerView.ENDED) {
             ParcelableDataSong next = PlaylistHelper.getNextSong(false);
@@ -230,7 +241,7 @@ public class UtilsYTPlayerWelrovan extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String action = intent == null ? null : intent.getAction();
+        String action = intent.getAction();
         if (ACTION_PLAY.equals(action)) {
             getInstance().togglePlay();
         } else if (ACTION_PLAYER_TYPE.equals(action) && intent.getIntExtra("ACTION_SET_YOUTUBE_PLAYER_TYPE", 0) == 0) {

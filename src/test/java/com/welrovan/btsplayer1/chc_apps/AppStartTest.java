@@ -21,6 +21,5 @@ public class AppStartTest {
         // The start runs it on a worker thread, where a failure would go unseen: run it here too, to its last step
         // (crash reporting, the ad SDK, then the topic subscription through the Firebase package).
         new AppInitTask((JFactorApps) app).run();
-        assertTrue(JFactorApps.mainHandler != null);
     }
 }

@@ -38,12 +38,14 @@ public class AdManagerTest {
         AdManager.getInstance().showBannerAd(banner, MessageStrings.shareLabel); // requested, never filled
         assertEquals(MessageStrings.shareLabel, banner.getAdUnitId());
 
-        // A talk push clicked with ads on: the loading popup, then the talk once the interstitial fails.
+        // A talk push clicked with ads on: the loading popup, then the talk once the interstitial fails. The SDK's own
+        // request timeout (its settings store) is cut from 60 s to 1 s, so it gives up sooner along its own path.
+        main.getSharedPreferences("google_ads_flags", 0).edit().putInt("gads:nonagon:request_timeout:seconds", 1).commit();
         PushNotificationUtils.handlePushClick(main, PushNotificationUtils.buildPushData(
                 Map.of("click_type", "6", "contents_idx", "7")));
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof PopupLoadingWelroVan && loading.isShowing());
-        TestApp.waitUntil("the interstitial to fail", () -> !loading.isShowing(), 120000); // the SDK gives up after 60 s
+        TestApp.waitUntil("the interstitial to fail", () -> !loading.isShowing(), 30000);
         assertEquals(ActivityFanTalkDetailWelroVan.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -67,16 +67,8 @@ public class VideoPlayerView extends View {
         return videoId;
     }
 
-    public String getQuality() {
-        return quality;
-    }
-
     public int getDuration() {
         return length;
-    }
-
-    public int getCurrentSeconds() {
-        return seconds;
     }
 
     public int getState() {

@@ -67,8 +67,9 @@ public class SongApi extends ErrorMessages {
     /**
      * Same chain as the other helpers: io thread, results on the main thread, completion after
      * success or error, and the error popup when callbackResponse returns true for a failure.
+     * PostingApi uses it too.
      */
-    private static boolean request(final DataAPIRequestWelroVan apis, Observable<? extends ApiResponse> call) {
+    static boolean request(final DataAPIRequestWelroVan apis, Observable<? extends ApiResponse> call) {
         apis.subscription().add(call
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

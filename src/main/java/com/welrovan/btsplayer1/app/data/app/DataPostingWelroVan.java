@@ -26,7 +26,7 @@ public class DataPostingWelroVan extends BaseEvent {
     }
 
     public String getThumbnail() {
-        return thumbnail == null ? "" : thumbnail;
+        return title == null ? "" : thumbnail;
     }
 
     /**
@@ -37,7 +37,7 @@ public class DataPostingWelroVan extends BaseEvent {
     }
 
     public String getUpdate_at() {
-        return update_at == null ? "" : update_at;
+        return title == null ? "" : update_at;
     }
 
     public int getView_cnt() {
@@ -45,6 +45,6 @@ public class DataPostingWelroVan extends BaseEvent {
     }
 
     public String getWriter() {
-        return writer == null ? "" : writer;
+        return title == null ? "" : writer;
     }
 }

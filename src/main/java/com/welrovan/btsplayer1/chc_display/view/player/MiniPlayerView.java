@@ -72,10 +72,7 @@ public class MiniPlayerView extends FrameLayout implements View.OnClickListener,
     public void hide() {
         if (!shown) return;
         shown = false;
-        try {
-            windowManager.removeView(this);
-        } catch (Exception ignored) {
-        }
+        windowManager.removeView(this);
     }
 
     /**
@@ -84,11 +81,7 @@ public class MiniPlayerView extends FrameLayout implements View.OnClickListener,
      */
     public void playSong(ParcelableDataSong song, boolean adjustPlayer, boolean autoStart) {
         if (adjustPlayer) show();
-        if (!UtilsYTPlayerWelrovan.isLoaded(song.getVideoid())) {
-            UtilsYTPlayerWelrovan.getInstance().loadSong(song, autoStart);
-        } else if (autoStart) {
-            UtilsYTPlayerWelrovan.getInstance().play();
-        }
+        UtilsYTPlayerWelrovan.getInstance().playSong(song, autoStart);
         refresh();
     }
 

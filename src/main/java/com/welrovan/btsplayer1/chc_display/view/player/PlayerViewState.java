@@ -1,20 +1,15 @@
 package com.welrovan.btsplayer1.chc_display.view.player;
 
-import com.welrovan.btsplayer1.chc_display.view.playlist.PlaylistHelper;
 import com.welrovan.btsplayer1.chc_utils.UtilsYTPlayerWelrovan;
 
 /**
- * What the player is showing: the video id, its length, the second it is at and whether it plays.
+ * What the player is showing: the second it is at and whether it plays.
  */
 public class PlayerViewState {
-    final String videoId;
-    final int duration;
     final int seconds;
     final boolean playing;
 
-    PlayerViewState(String videoId, int duration, int seconds, boolean playing) {
-        this.videoId = videoId;
-        this.duration = duration;
+    PlayerViewState(int seconds, boolean playing) {
         this.seconds = seconds;
         this.playing = playing;
     }
@@ -23,7 +18,6 @@ public class PlayerViewState {
      * The engine's current state.
      */
     public static PlayerViewState get() {
-        return new PlayerViewState(PlaylistHelper.getPlayingIndexString(), UtilsYTPlayerWelrovan.duration,
-                UtilsYTPlayerWelrovan.currentSeconds, UtilsYTPlayerWelrovan.isPlaying());
+        return new PlayerViewState(UtilsYTPlayerWelrovan.currentSeconds, UtilsYTPlayerWelrovan.isPlaying());
     }
 }

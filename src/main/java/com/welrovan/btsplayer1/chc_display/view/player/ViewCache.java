@@ -32,11 +32,20 @@ public class ViewCache {
     /**
      * Takes the view out of the screen that shows it, so another screen can add it.
      */
-    public static View detach() {
+    public static void detach() {
         if (player != null && player.getParent() instanceof ViewGroup) {
             ((ViewGroup) player.getParent()).removeView(player);
         }
-        return player;
+    }
+
+    /**
+     * Moves the player view into parent, filling it, and brings it to the engine's state.
+     */
+    public static void attach(ViewGroup parent) {
+        init(parent.getContext());
+        detach();
+        parent.addView(player, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        restore(PlayerViewState.get());
     }
 
     public static void clear() {
@@ -45,13 +54,9 @@ public class ViewCache {
     }
 
     /**
-     * Brings a moved view back to the state the player was in: its video, time and play state.
+     * Brings a moved view back to the state the player was in: its time and play state.
      */
     public static void restore(PlayerViewState state) {
-        if (player == null || state == null) return;
-        if (!state.videoId.equals(player.getVideoId())) {
-            player.loadVideo(state.videoId, state.duration, player.getQuality());
-        }
         player.setTime(state.seconds);
         if (state.playing) {
             player.play();

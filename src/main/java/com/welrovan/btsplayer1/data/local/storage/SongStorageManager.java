@@ -56,13 +56,13 @@ public class SongStorageManager {
      * Adds the song in front; a song already stored (same song_idx) is left where it is.
      */
     public synchronized void saveSong(ParcelableDataSong song) {
-        if (song == null || indexOf(song) >= 0) return;
+        if (indexOf(song) >= 0) return;
         songs.add(0, song);
         prefs.edit().putString(KEY_SONGS, gson.toJson(songs)).apply();
     }
 
     public synchronized void deleteSong(ParcelableDataSong song) {
-        int index = song == null ? -1 : indexOf(song);
+        int index = indexOf(song);
         if (index < 0) return;
         songs.remove(index);
         prefs.edit().putString(KEY_SONGS, gson.toJson(songs)).apply();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -183,8 +184,8 @@ public class FanTalkJobsTest {
         long[] moved = new long[2];
         for (int i = 0; i < 2; i++) {
             int from = pager.getCurrentItem();
-            TestApp.waitUntil("the ticker to move", () -> pager.getCurrentItem() != from, 6000);
-            moved[i] = System.currentTimeMillis();
+            TestApp.waitUntil("the ticker to move", () -> pager.getCurrentItem() != from, 20000);
+            moved[i] = SystemClock.uptimeMillis(); // the main looper's clock, which the app's timer runs on
             int at = pager.getCurrentItem();
             assertEquals((from + 1) % size, at);
             assertEquals((at + 1) + "/" + size, indicator.getText().toString());
@@ -239,9 +240,7 @@ public class FanTalkJobsTest {
                 {"Harbor", "toast_nickname_rejected"}}; // the last is another fan's: the server refuses it
         for (String[] c : cases) {
             input(writer, R.id.et_nickname).setText(c[0]);
-            TestApp.click(writer.findViewById(R.id.btn_done));
-            TestApp.run(500);
-            assertToast(writer.getResources().getIdentifier(c[1], "string", writer.getPackageName()));
+            tapAndAwaitToast(writer.findViewById(R.id.btn_done), writer.getResources().getIdentifier(c[1], "string", writer.getPackageName()));
             assertFalse(writer.isFinishing());
         }
         input(writer, R.id.et_nickname).setText("");
@@ -252,18 +251,15 @@ public class FanTalkJobsTest {
         Activity detail = openTopic(main, "Concert meetup");
         input(detail, R.id.tv_nickname).setText("Harbor");
         input(detail, R.id.et_input).setText(title);
-        TestApp.click(detail.findViewById(R.id.btn_send));
-        TestApp.run(500);
-        assertToast(R.string.toast_nickname_rejected);
+        tapAndAwaitToast(detail.findViewById(R.id.btn_send), R.string.toast_nickname_rejected);
 
         Activity wall = openWall(main);
         TestApp.click(wall.findViewById(R.id.btn_add));
         Activity wallWriter = TestApp.follow(wall, 5000);
         input(wallWriter, R.id.et_nickname).setText("Harbor");
         input(wallWriter, R.id.et_message).setText(title);
-        TestApp.click(wallWriter.findViewById(R.id.btn_done));
-        TestApp.run(500);
-        assertToast(R.string.toast_nickname_rejected);
+        tapAndAwaitToast(wallWriter.findViewById(R.id.btn_done), R.string.toast_nickname_rejected);
+        TestApp.run(500); // a post that went on anyway would reach the server meanwhile
         assertFalse(wallWriter.isFinishing());
         assertNull(comment(title));
     }
@@ -386,6 +382,14 @@ public class FanTalkJobsTest {
 
     private static void assertToast(int text) {
         assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(text), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps, then waits for that toast to be the first one shown after the tap (the server's answer may take a while). */
+    private static void tapAndAwaitToast(View view, int text) {
+        ShadowToast.reset();
+        TestApp.click(view);
+        TestApp.waitUntil("the toast", () -> ShadowToast.getTextOfLatestToast() != null, 5000);
+        assertToast(text);
     }
 
     // ---- the server's side

@@ -97,12 +97,12 @@ public class MainJobsTest {
         }
     }
 
+    /** (The calendar item: ScheduleJobsTest, whose screens are reached through it.) */
     @Test
-    public void optionsMenuOpensCalendarSearchAndStorage() {
+    public void optionsMenuOpensSearchAndStorage() {
         MainActivityWelroVan main = mainScreen();
-        String[] opened = {".chc_display.page.schedule.calendar.ActivityScheduleCalendarWelroVan",
-                ".chc_display.page.song.search.ActivitySongSearchWelroVan", ".chc_display.page.song.storage.ActivitySongStorageWelroVan"};
-        int[] items = {R.id.menu_calendar, R.id.menu_search, R.id.menu_alarm};
+        String[] opened = {".chc_display.page.song.search.ActivitySongSearchWelroVan", ".chc_display.page.song.storage.ActivitySongStorageWelroVan"};
+        int[] items = {R.id.menu_search, R.id.menu_alarm};
         for (int i = 0; i < items.length; i++) {
             TestApp.click(main.findViewById(items[i]));
             assertEquals(PKG + opened[i], next(main).getComponent().getClassName());
@@ -120,13 +120,9 @@ public class MainJobsTest {
             TestApp.click(drawer.findViewById(links[i]));
             assertEquals(urls[i], next(main).getDataString());
         }
-        int[] screens = {R.id.layer_menu_3, R.id.layer_menu_5, R.id.tv_menu_5};
-        String[] opened = {".chc_display.page.friend_app.ActivityFriendAppWelroVan", ".chc_display.page.profile.ActivityUserProfileWelroVan",
-                ".chc_display.page.song.storage.ActivitySongStorageWelroVan"};
-        for (int i = 0; i < screens.length; i++) {
-            TestApp.click(drawer.findViewById(screens[i]));
-            assertEquals(PKG + opened[i], next(main).getComponent().getClassName());
-        }
+        // friend apps and profile rows: their tests below start from them
+        TestApp.click(drawer.findViewById(R.id.tv_menu_5));
+        assertEquals(PKG + ".chc_display.page.song.storage.ActivitySongStorageWelroVan", next(main).getComponent().getClassName());
         TestApp.click(drawer.findViewById(R.id.tv_menu_3));
         Intent shared = next(main).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(main.getString(R.string.app_name) + MessageStrings.okLabel, shared.getStringExtra(Intent.EXTRA_TEXT));

@@ -34,7 +34,6 @@ import com.welrovan.btsplayer1.chc_apps.AppPreferences;
 import com.welrovan.btsplayer1.chc_display.page.schedule.calendar.ActivityScheduleCalendarWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.schedule.detail.ActivityScheduleDetailWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.schedule.popup.PopupScheduleAlarmWelroVan;
-import com.welrovan.btsplayer1.chc_display.page.schedule.report.ActivityScheduleReportWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.schedule.view.ViewR_ScheduleBannerItemWelroVan;
 import com.welrovan.btsplayer1.manager.schedule.alarm.ScheduleAlarmManager;
 
@@ -57,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScheduleJobsTest {
 
-    /** Job 1: the month, before/after and swipe, a day's schedules, one opened, the report menu. */
+    /** Job 1: the month, before/after and swipe, a day's schedules, one opened (the report menu: reportASchedule). */
     @Test
     public void calendarFromTheMainMenu() {
         Activity calendar = openCalendar();
@@ -77,10 +76,6 @@ public class ScheduleJobsTest {
         Intent detail = shadowOf(calendar).getNextStartedActivity();
         assertEquals(ActivityScheduleDetailWelroVan.class.getName(), detail.getComponent().getClassName());
         assertEquals(403, detail.getIntExtra("PARAM_SCHEDULE_IDX", 0));
-
-        TestApp.click(calendar.findViewById(R.id.action_report));
-        assertEquals(ActivityScheduleReportWelroVan.class.getName(),
-                shadowOf(calendar).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 2: the header, a like, a comment sent under a new nickname, liked, deleted after the question, share. */

@@ -84,7 +84,7 @@ public class SongListsJobsTest {
 
     @Test
     public void songListSelectsPlaysAndSavesAndListsOtherTypes() {
-        resetStorage();
+        reset(SongStorageManager.class, "song_storage", true);
         Activity main = home();
         TestApp.click(main.findViewById(R.id.tab_2));
         View page = page(main, FragmentSongListVideoTypeWelrovan.class);
@@ -148,10 +148,13 @@ public class SongListsJobsTest {
         assertEquals(Arrays.asList("Paper Moon", "Quiet Rain"), sorted(rowTitles(category)));
     }
 
+    /** The storage keeps its songs, each once, across restarts: listed, played, deleted after confirming. */
     @Test
     public void storageListsPlaysAndDeletesAfterConfirming() {
-        resetStorage();
+        reset(SongStorageManager.class, "song_storage", true);
         saveFromSongList("Quiet Rain", "Paper Moon");
+        saveFromSongList("Quiet Rain"); // saved again: kept once
+        reset(SongStorageManager.class, "song_storage", false);
         Activity main = TestApp.startApp();
         TestApp.click(main.findViewById(R.id.menu_alarm));
         Activity storage = TestApp.follow(main, 5000);
@@ -165,6 +168,7 @@ public class SongListsJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         TestApp.click(find(confirm.getWindow().getDecorView(), getString(R.string.yes)));
         assertEquals(Arrays.asList("Quiet Rain"), rowTitles(storage));
+        reset(SongStorageManager.class, "song_storage", false);
         assertEquals(Arrays.asList(104), idsOf(SongStorageManager.getInstance().getSongList()));
     }
 
@@ -187,18 +191,6 @@ public class SongListsJobsTest {
     }
 
     // ---- the rules
-
-    @Test
-    public void storageKeepsAddsAndDeletesAcrossARestart() {
-        resetStorage();
-        saveFromSongList("Quiet Rain", "Paper Moon");
-        saveFromSongList("Quiet Rain"); // saved again: kept once
-        reset(SongStorageManager.class, "song_storage", false);
-        assertEquals(Arrays.asList(103, 104), idsOf(SongStorageManager.getInstance().getSongList()));
-        SongStorageManager.getInstance().deleteSong(SongStorageManager.getInstance().getSongList().get(0));
-        reset(SongStorageManager.class, "song_storage", false);
-        assertEquals(Arrays.asList(104), idsOf(SongStorageManager.getInstance().getSongList()));
-    }
 
     @Test
     public void searchHistoryKeepsKeywordsNewestFirstAcrossARestart() {
@@ -260,10 +252,6 @@ public class SongListsJobsTest {
         waitFor(page, titles[0]);
         for (String title : titles) TestApp.click(inRow(find(page, title), R.id.iv_thumbnail));
         TestApp.click(page.findViewById(R.id.btn_save_storage));
-    }
-
-    private static void resetStorage() {
-        reset(SongStorageManager.class, "song_storage", true);
     }
 
     /** Drops a store's instance held in memory, as a restart does; clear=true also drops its saved file. */

@@ -10,18 +10,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.TestApp;
-import com.welrovan.btsplayer1.app.data.app.DataPushWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.main.MainActivityWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.spare_info.ActivitySpareInfoWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.splash.startup.StartupRouter;
-import com.welrovan.btsplayer1.chc_display.page.web.ActivityWebWelroVan;
 import com.welrovan.btsplayer1.chc_display.view.popup.PopupCommonWelroVan;
 
 import java.util.ArrayList;
@@ -34,31 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The splash: it loads the home data and routes to the main screen (handing on a push), or, by the server's
- * version_info, to the removed-app screen, a forced or optional update dialog, or a notice popup first.
+ * The splash: it loads the home data and routes to the main screen, or, by the server's version_info, to the
+ * removed-app screen, a forced or optional update dialog, or a notice popup first. (Splash to main handing on a
+ * push: PushNotificationUtilsTest, from the notification's own intent.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutesTest {
     final Context app = RuntimeEnvironment.getApplication();
-
-    /** A notification's push reaches the main screen, shows there, and its open button opens the pushed page. */
-    @Test
-    public void splashReachesMainAndHandsOnThePush() {
-        DataPushWelroVan push = new DataPushWelroVan();
-        push.click_type = 2;
-        push.title = "Tour news";
-        push.message = "The tour dates are out";
-        push.page_title = "Tour";
-        push.page_url = TestApp.server().baseUrl() + "pages/tour";
-        Activity main = TestApp.follow(TestApp.start(new Intent(app, ActivitySplashWelroVan.class).putExtra("PARAM_PUSH_DATA", push)), 20000);
-        assertTrue(main instanceof MainActivityWelroVan);
-        TestApp.waitUntil("the push popup", () -> texts(showing(AlertDialog.class)).contains(push.message), 5000);
-        TestApp.click(showing(AlertDialog.class).getButton(AlertDialog.BUTTON_POSITIVE));
-        Activity web = TestApp.follow(main, 5000);
-        assertTrue(web instanceof ActivityWebWelroVan);
-        assertTrue(texts(web.getWindow().getDecorView()).contains(push.page_title));
-        assertEquals(push.page_url, shadowOf((WebView) web.findViewById(R.id.wb_guide)).getLastLoadedUrl());
-    }
 
     @Test
     public void routesFollowTheServersVersionInfo() {

@@ -20,9 +20,9 @@ class CommentSendCallback implements ApiCallback {
     public void onResponse(ApiResponse response) {
         if (response instanceof DataAPICommentWelroVan) {
             DataAPICommentWelroVan commentResponse = (DataAPICommentWelroVan) response;
-            // A refresh, or a list still at position 0, replaces the comments; any later page is
-            // appended.
-            if (fragment.adapter.getCurrentPosition() == 0 || refresh) {
+            // A refresh replaces the comments; any later page is appended, also one that lands
+            // after a refresh has put the position back to 0.
+            if (refresh) {
                 fragment.adapter.setComments(commentResponse.getMessage());
                 // Paging restarts from this first page, so the next scroll to the end asks for
                 // page 2.

@@ -271,7 +271,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
         Callback done = new ShowErrorToastCallback(this);
         try (InputStream in = new FileInputStream(imagePath)) {
             WallpaperManager.getInstance(baseActivity).setStream(in);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             done = new MessageDelayCallback(this);
         }
         AppUtils.runDelayed(super.disposables, 100, done);

@@ -35,9 +35,9 @@ public class AdapterHolderSongCommonWelroVan extends BaseViewHolder {
         tv_title = itemView.findViewById(R.id.tv_title);
         tv_duration = itemView.findViewById(R.id.tv_duration);
         btn_favorite = itemView.findViewById(R.id.btn_favorite);
-        layer_main.setOnClickListener(v -> { if (listener != null && song != null) listener.onSongClick(song); });
-        iv_thumbnail.setOnClickListener(v -> { if (listener != null && song != null) listener.onSongToggled(song); });
-        btn_favorite.setOnClickListener(v -> { if (listener != null && song != null) listener.onFavoriteClick(song); });
+        layer_main.setOnClickListener(v -> listener.onSongClick(song));
+        iv_thumbnail.setOnClickListener(v -> listener.onSongToggled(song));
+        btn_favorite.setOnClickListener(v -> listener.onFavoriteClick(song));
     }
 
     /**
@@ -49,7 +49,7 @@ public class AdapterHolderSongCommonWelroVan extends BaseViewHolder {
         tv_duration.setText(song.getDurationTime());
         Glide.with(context).load(song.getThumbnail()).into(iv_thumbnail);
         btn_favorite.setImageResource(isFavorite ? R.drawable.ic_heart_on : R.drawable.ic_heart_off);
-        setHighlighted(song.getVideoid() != null && song.getVideoid().equals(currentVideoId));
+        setHighlighted(song.getVideoid().equals(currentVideoId));
     }
 
     public void setHighlighted(boolean highlighted) {

@@ -10,11 +10,8 @@ import android.widget.TextView;
 import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.BaseActivity;
 import com.welrovan.btsplayer1.app.data.app.DataPlayerTimeWelroVan;
-import com.welrovan.btsplayer1.app.data.app.ParcelableDataSong;
 import com.welrovan.btsplayer1.chc_apps.AppPreferences;
-import com.welrovan.btsplayer1.chc_display.view.player.PlayerViewState;
 import com.welrovan.btsplayer1.chc_display.view.player.ViewCache;
-import com.welrovan.btsplayer1.chc_display.view.playlist.PlaylistHelper;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
 import com.welrovan.btsplayer1.chc_utils.UtilsYTPlayerWelrovan;
 
@@ -50,32 +47,24 @@ public class ActivitySongPlayFullScreenWelroVan extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        View player = ViewCache.init(this);
-        ViewCache.detach();
-        ((ViewGroup) findViewById(R.id.layer_youtube_player)).addView(player, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ViewCache.restore(PlayerViewState.get());
+        ViewCache.attach((ViewGroup) findViewById(R.id.layer_youtube_player));
         onClick_view_touch();
     }
 
     private void showState() {
         play_button.setImageResource(UtilsYTPlayerWelrovan.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
-        int repeat = AppPreferences.getInstance().getRepeatType();
-        int[] repeatLabels = {R.string.songs_player_repeat_all, R.string.songs_player_repeat_one, R.string.songs_player_repeat_off};
-        ((TextView) findViewById(R.id.tv_repeat)).setText(repeatLabels[repeat % 3]);
-        icon_repeat.setAlpha(repeat == 2 ? 0.4f : 1f);
-        boolean random = AppPreferences.getInstance().getRandomType() == 1;
-        ((TextView) findViewById(R.id.tv_random)).setText(random ? R.string.songs_player_random_on : R.string.songs_player_random_off);
-        icon_random.setAlpha(random ? 1f : 0.4f);
+        FragmentSongPlayListWelrovanAppsWelrovan.showSettings((TextView) findViewById(R.id.tv_repeat), (TextView) findViewById(R.id.tv_random));
+        icon_repeat.setAlpha(AppPreferences.getInstance().getRepeatType() == 2 ? 0.4f : 1f);
+        icon_random.setAlpha(AppPreferences.getInstance().getRandomType() == 1 ? 1f : 0.4f);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayerTime(DataPlayerTimeWelroVan time) {
         duration = time.totalTime;
-        if (seekBar != null && time.totalTime > 0) {
+        if (time.totalTime > 0) {
             seekBar.setProgress(time.currentTime * 100 / time.totalTime);
         }
-        if (play_button != null) showState();
+        showState();
     }
 
     public void onClick_view_touch() {
@@ -89,13 +78,11 @@ public class ActivitySongPlayFullScreenWelroVan extends BaseActivity {
     }
 
     public void onClick_next_button() {
-        ParcelableDataSong song = PlaylistHelper.getNextSong(true);
-        if (song != null) UtilsYTPlayerWelrovan.getInstance().loadSong(song, true);
+        UtilsYTPlayerWelrovan.getInstance().skip(true);
     }
 
     public void onClick_previous_button() {
-        ParcelableDataSong song = PlaylistHelper.getPreviousSong();
-        if (song != null) UtilsYTPlayerWelrovan.getInstance().loadSong(song, true);
+        UtilsYTPlayerWelrovan.getInstance().skip(false);
     }
 
     public void onClick_btn_random() {

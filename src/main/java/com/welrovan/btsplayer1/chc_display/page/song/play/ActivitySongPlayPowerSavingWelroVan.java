@@ -1,14 +1,12 @@
 package com.welrovan.btsplayer1.chc_display.page.song.play;
 
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.BaseActivity;
-import com.welrovan.btsplayer1.chc_display.view.player.PlayerViewState;
 import com.welrovan.btsplayer1.chc_display.view.player.ViewCache;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
 
@@ -41,10 +39,7 @@ public class ActivitySongPlayPowerSavingWelroVan extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        View player = ViewCache.init(this);
-        ViewCache.detach();
-        layer_youtube_player.addView(player, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ViewCache.restore(PlayerViewState.get());
+        ViewCache.attach(layer_youtube_player);
     }
 
     /**

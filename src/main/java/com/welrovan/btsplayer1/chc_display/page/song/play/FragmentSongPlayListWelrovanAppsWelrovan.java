@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.btsplayer1.R;
-import com.welrovan.btsplayer1.app.base.BaseEvent;
 import com.welrovan.btsplayer1.app.base.WelroVan_WelrovanBaseFragment;
 import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 import com.welrovan.btsplayer1.app.data.app.DataPlayerTimeWelroVan;
@@ -90,7 +89,7 @@ public class FragmentSongPlayListWelrovanAppsWelrovan extends WelroVan_WelrovanB
             }
         });
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
-        showSettings();
+        showSettings(tv_repeat, tv_random);
         startPlaying();
     }
 
@@ -147,21 +146,23 @@ public class FragmentSongPlayListWelrovanAppsWelrovan extends WelroVan_WelrovanB
         EventBus.getDefault().unregister(this);
     }
 
-    private void showSettings() {
+    /**
+     * Shows the repeat and random settings on their buttons, here and in full screen.
+     */
+    static void showSettings(TextView repeat, TextView random) {
         int[] repeatLabels = {R.string.songs_player_repeat_all, R.string.songs_player_repeat_one, R.string.songs_player_repeat_off};
-        tv_repeat.setText(repeatLabels[AppPreferences.getInstance().getRepeatType() % 3]);
-        tv_random.setText(AppPreferences.getInstance().getRandomType() == 1 ? R.string.songs_player_random_on : R.string.songs_player_random_off);
+        repeat.setText(repeatLabels[AppPreferences.getInstance().getRepeatType() % 3]);
+        random.setText(AppPreferences.getInstance().getRandomType() == 1 ? R.string.songs_player_random_on : R.string.songs_player_random_off);
     }
 
     /**
      * The play button shows pause while a song plays; its tag is 0 then and 1 otherwise.
      */
     void showPlayState() {
-        if (play_button == null) return;
         boolean playing = UtilsYTPlayerWelrovan.isPlaying();
         play_button.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         play_button.setTag(playing ? 0 : 1);
-        if (adapter != null && adapter.getItemCount() > 0) {
+        if (adapter.getItemCount() > 0) {
             int position = adapter.indexOfVideoId(PlaylistHelper.getPlayingIndexString());
             if (position >= 0) play_list_view.post(new PlayListScrollTask(this, position));
         }
@@ -170,7 +171,7 @@ public class FragmentSongPlayListWelrovanAppsWelrovan extends WelroVan_WelrovanB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayerTime(DataPlayerTimeWelroVan time) {
         duration = time.totalTime;
-        if (seekBar != null && time.totalTime > 0) {
+        if (time.totalTime > 0) {
             seekBar.setProgress(time.currentTime * 100 / time.totalTime);
         }
         showPlayState();
@@ -182,23 +183,21 @@ public class FragmentSongPlayListWelrovanAppsWelrovan extends WelroVan_WelrovanB
     }
 
     public void onClick_next_button() {
-        ParcelableDataSong song = PlaylistHelper.getNextSong(true);
-        if (song != null) UtilsYTPlayerWelrovan.getInstance().loadSong(song, true);
+        UtilsYTPlayerWelrovan.getInstance().skip(true);
     }
 
     public void onClick_previous_button() {
-        ParcelableDataSong song = PlaylistHelper.getPreviousSong();
-        if (song != null) UtilsYTPlayerWelrovan.getInstance().loadSong(song, true);
+        UtilsYTPlayerWelrovan.getInstance().skip(false);
     }
 
     public void onClick_btn_repeat() {
         AppPreferences.getInstance().cycleRepeatType();
-        showSettings();
+        showSettings(tv_repeat, tv_random);
     }
 
     public void onClick_tv_random() {
         AppPreferences.getInstance().toggleRandomType();
-        showSettings();
+        showSettings(tv_repeat, tv_random);
     }
 
     public void onClick_btn_battery() {
@@ -217,35 +216,11 @@ public class FragmentSongPlayListWelrovanAppsWelrovan extends WelroVan_WelrovanB
     }
 
     /**
-     * A row tap (or the caller's song) plays the song, unless the player already holds it.
+     * A row tap (or the caller's song) plays the song; one the player holds goes on where it is.
      */
     @Override
     public void onSongClick(ParcelableDataSong song) {
-        if (!UtilsYTPlayerWelrovan.isLoaded(song.getVideoid())) {
-            UtilsYTPlayerWelrovan.getInstance().loadSong(song, true);
-        } else if (!UtilsYTPlayerWelrovan.isPlaying()) {
-            UtilsYTPlayerWelrovan.getInstance().play();
-        }
+        UtilsYTPlayerWelrovan.getInstance().playSong(song, true);
         showPlayState();
-    }
-
-    @Override
-    public void onFavoriteClick(ParcelableDataSong song) {
-    }
-
-    @Override
-    public void onMenuClick(ParcelableDataSong song) {
-    }
-
-    @Override
-    public void onRemoveClick(ParcelableDataSong song) {
-    }
-
-    @Override
-    public void onPositionSelected(int position) {
-    }
-
-    @Override
-    public void onItemSelected(int position, BaseEvent event) {
     }
 }

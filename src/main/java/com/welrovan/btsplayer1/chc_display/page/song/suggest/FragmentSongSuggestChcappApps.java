@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.BaseEvent;
 import com.welrovan.btsplayer1.app.base.WelroVan_WelrovanBaseFragment;
+import com.welrovan.btsplayer1.app.data.api.DataAPICategoryWelroVan;
 import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 import com.welrovan.btsplayer1.app.data.app.DataCategorysWelroVan;
 import com.welrovan.btsplayer1.app.data.app.DataGalleryWelroVan;
@@ -53,6 +54,8 @@ public class FragmentSongSuggestChcappApps extends WelroVan_WelrovanBaseFragment
      */
     static DataSuggestMainWelroVan suggestData;
     static DataCategorysWelroVan categoryData;
+    /** The response categoryData came in, for AppPreferences, which an exit clears. */
+    static DataAPICategoryWelroVan categoryResult;
 
     /**
      * A null Bundle becomes an empty one, so arguments are never null.
@@ -159,6 +162,7 @@ public class FragmentSongSuggestChcappApps extends WelroVan_WelrovanBaseFragment
         } else {
             this.adapter.setGalleryData(suggestData);
             this.adapter.setCategoryData(categoryData);
+            AppPreferences.getInstance().setCategoryData(categoryResult);
 
         }
 

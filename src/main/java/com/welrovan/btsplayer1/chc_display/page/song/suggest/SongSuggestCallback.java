@@ -23,6 +23,7 @@ class SongSuggestCallback implements ApiCallback {
         if (response instanceof DataAPICategoryWelroVan) {
             DataAPICategoryWelroVan result = (DataAPICategoryWelroVan) response;
             FragmentSongSuggestChcappApps.categoryData = result.message;
+            FragmentSongSuggestChcappApps.categoryResult = result;
             fragment.adapter.setCategoryData(result.message);
             AppPreferences.getInstance().setCategoryData(result);
         }

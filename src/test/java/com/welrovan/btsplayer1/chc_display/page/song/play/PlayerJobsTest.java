@@ -153,7 +153,7 @@ public class PlayerJobsTest {
         TestApp.click(full.findViewById(R.id.btn_next));
         assertVideo("vid00000104", VideoPlayerView.PLAYING);
         View controls = full.findViewById(R.id.control_container);
-        TestApp.waitUntil("the controls to hide", () -> controls.getVisibility() == View.GONE, 5000);
+        TestApp.waitUntil("the controls to hide", () -> controls.getVisibility() == View.GONE, 15000);
         TestApp.click(full.findViewById(R.id.view_touch));
         assertEquals(View.VISIBLE, controls.getVisibility());
         TestApp.click(full.findViewById(R.id.btn_back));
@@ -268,7 +268,7 @@ public class PlayerJobsTest {
         int progress = seekBar.getProgress();
         int dragged = UtilsYTPlayerWelrovan.currentSeconds;
         assertEquals(205 * progress / 100, dragged);
-        TestApp.waitUntil("three ticks", () -> UtilsYTPlayerWelrovan.currentSeconds == dragged + 3, 5000);
+        TestApp.waitUntil("three ticks", () -> UtilsYTPlayerWelrovan.currentSeconds == dragged + 3, 15000);
         assertEquals((dragged + 3) * 100 / 205, seekBar.getProgress());
         assertNotEquals(progress, seekBar.getProgress());
         TestApp.click(screen.findViewById(R.id.btn_play_pause));

@@ -33,7 +33,7 @@ public class PopupAutoCloseWelroVan extends BaseDialog implements View.OnClickLi
     @Override
     public void onClick(View view) {
         dismiss();
-        if (view.getTag() != null && listener != null) {
+        if (view.getTag() != null) {
             listener.onSelect(Integer.parseInt(view.getTag().toString()));
         }
     }

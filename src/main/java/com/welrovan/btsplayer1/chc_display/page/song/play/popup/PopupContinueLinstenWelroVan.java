@@ -34,7 +34,7 @@ public class PopupContinueLinstenWelroVan extends BaseDialog implements View.OnC
     @Override
     public void onClick(View view) {
         dismiss();
-        if (view.getId() == R.id.btn_ok && listener != null) {
+        if (view.getId() == R.id.btn_ok) {
             listener.onContinue(song);
         }
     }

@@ -35,7 +35,7 @@ public class PopupYoutubePolicyWelroVan extends BaseDialog implements View.OnCli
         dismiss();
         if (view.getId() == R.id.btn_ok) {
             AppPreferences.getInstance().disableYoutubeDialog();
-            if (listener != null) listener.onPolicyAccepted();
+            listener.onPolicyAccepted();
         }
     }
 }
