@@ -218,9 +218,9 @@ public class UtilsYTPlayerWelrovan extends Service {
                 .setOngoing(playing)
                 .addAction(android.R.drawable.ic_media_previous, context.getString(R.string.songs_player_previous), buttonIntent(context, "ACTION_TYPE_BEFORE", 2))
                 .addAction(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play,
-                        context.getString(playing ? R.string.songs_player_pause : R.string.songs_player_play), buttonIntent(context, "ACTION_TYPE_PLAY_SONG", 0))
+                        context.getString(playing ? R.string.songs_player_pause : R.string.label_play), buttonIntent(context, "ACTION_TYPE_PLAY_SONG", 0))
                 .addAction(android.R.drawable.ic_media_next, context.getString(R.string.songs_player_next), buttonIntent(context, "ACTION_TYPE_NEXT", 1))
-                .addAction(android.R.drawable.ic_menu_close_clear_cancel, context.getString(R.string.songs_player_close), buttonIntent(context, "ACTION_TYPE_CLOSE", 3));
+                .addAction(android.R.drawable.ic_menu_close_clear_cancel, context.getString(R.string.label_close), buttonIntent(context, "ACTION_TYPE_CLOSE", 3));
         NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, builder.build());
     }
 

@@ -53,7 +53,7 @@ public class PushPopupView {
         image.setVisibility(bitmap == null ? View.GONE : View.VISIBLE);
         new AlertDialog.Builder(activity).setView(view)
                 .setPositiveButton(R.string.core_push_open, (dialog, which) -> PushNotificationUtils.handlePushClick(activity, pushData))
-                .setNegativeButton(R.string.core_push_close, null)
+                .setNegativeButton(R.string.label_close, null)
                 .show();
     }
 }
