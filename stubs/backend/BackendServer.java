@@ -141,7 +141,10 @@ public final class BackendServer {
 
     private void seed() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json")) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", baseUrl());
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Matcher picture = Pattern.compile("\\{base}files/([^\"]+)").matcher(text);
+            while (picture.find()) files.putIfAbsent(picture.group(1), placeholder(picture.group(1).hashCode()));
+            text = text.replace("{base}", baseUrl());
             JsonObject seed = GSON.fromJson(text, JsonObject.class);
             settings = seed.remove("home").getAsJsonObject();
             t("version_info").add(settings.getAsJsonObject("version_info")); // the same objects home() serves, for tests to change
@@ -339,7 +342,7 @@ public final class BackendServer {
         return out;
     }
 
-    /** A list category ("order", maybe "song_type") sorts the songs; any other holds the songs that name it. */
+    /** A category or rule with an "order" (maybe with a "song_type") sorts the songs; any other holds the songs that name it. */
     private List<JsonObject> songs(JsonObject category) {
         if (category.has("order")) {
             return newest(category.has("song_type") ? where("songs", "type", num(category, "song_type")) : t("songs"), str(category, "order"));
@@ -352,7 +355,7 @@ public final class BackendServer {
     private JsonElement suggest() {
         JsonObject video = new JsonObject();
         for (Map.Entry<String, JsonElement> list : settings.getAsJsonObject("suggest").entrySet()) {
-            video.add(list.getKey(), arr(limit(songs(find("categories", "category_idx", list.getValue().getAsInt())), 10)));
+            video.add(list.getKey(), arr(limit(songs(list.getValue().getAsJsonObject()), 10))); // each is a rule: a type and an order
         }
         return obj("video", video, "gallery", obj("recent_image", pictures(limit(newest(t("images"), "idx"), 10), null)));
     }
@@ -595,10 +598,10 @@ public final class BackendServer {
         return baseUrl() + "files/" + name;
     }
 
-    /** A one-colour PNG picture. */
-    private static byte[] placeholder() {
+    /** A PNG picture of one colour. */
+    private static byte[] placeholder(int colour) {
         BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 120 * 120; i++) image.setRGB(i % 120, i / 120, 0x7E8FB0);
+        for (int i = 0; i < 120 * 120; i++) image.setRGB(i % 120, i / 120, colour);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
@@ -660,9 +663,8 @@ public final class BackendServer {
 
     private synchronized MockResponse answer(RecordedRequest request) {
         String path = request.getPath().replaceFirst("\\?.*", "");
-        if ("GET".equals(request.getMethod()) && path.startsWith("/files/")) { // a seeded name gets a plain placeholder
-            return new MockResponse().setBody(new Buffer().write(files.computeIfAbsent(path.substring(7), name -> placeholder())));
-        }
+        byte[] file = "GET".equals(request.getMethod()) && path.startsWith("/files/") ? files.get(path.substring(7)) : null;
+        if (file != null) return new MockResponse().setBody(new Buffer().write(file)); // an upload or a picture that seed.json names
         Handler handler = routes.get(path);
         if (handler == null || !"POST".equals(request.getMethod())) return new MockResponse().setResponseCode(404);
         JsonObject out = new JsonObject();

@@ -103,9 +103,12 @@ public final class TestApp {
         return start(next[0]);
     }
 
-    /** Starts the activity that an intent names, through its whole start-up. */
+    /** Starts the activity that an intent names, through its whole start-up; as on Android, it must be in the manifest. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        if (org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new AssertionError("not in the manifest: " + intent.getComponent());
+        }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();

@@ -9,8 +9,8 @@ import com.welrovan.btsplayer1.chc_display.page.song.play.ActivitySongPlayListWe
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the screen for the push's contents_type once the interstitial is closed. A failed ad load
- * opens nothing.
+ * Opens the screen for the push's contents_type once the interstitial is closed, or when it fails
+ * to load.
  */
 final class AdContentsOpenListener extends AdListener {
 
@@ -26,7 +26,9 @@ final class AdContentsOpenListener extends AdListener {
     public void onAdLoaded() {}
 
     @Override
-    public void onAdFailedToLoad(int i) {}
+    public void onAdFailedToLoad(int i) {
+        onAdClosed();
+    }
 
     @Override
     public void onAdClosed() {

@@ -8,8 +8,7 @@ import com.welrovan.btsplayer1.chc_display.page.web.ActivityWebWelroVan;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the push's web page only after the interstitial is closed. A failed ad load does nothing,
- * so no page opens then.
+ * Opens the push's web page once the interstitial is closed, or when it fails to load.
  */
 final class AdWebOpenListener extends AdListener {
 
@@ -25,7 +24,9 @@ final class AdWebOpenListener extends AdListener {
     public void onAdLoaded() {}
 
     @Override
-    public void onAdFailedToLoad(int i) {}
+    public void onAdFailedToLoad(int i) {
+        onAdClosed();
+    }
 
     @Override
     public void onAdClosed() {

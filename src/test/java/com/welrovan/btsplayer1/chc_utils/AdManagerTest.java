@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
@@ -13,6 +15,8 @@ import com.welrovan.btsplayer1.app.base.BaseActivity;
 import com.welrovan.btsplayer1.app.data.app.DataAppAdWelroVan;
 import com.welrovan.btsplayer1.chc_apps.AppPreferences;
 import com.welrovan.btsplayer1.chc_display.page.fan_talk.board_type.detail.ActivityFanTalkDetailWelroVan;
+import com.welrovan.btsplayer1.chc_display.page.web.ActivityWebWelroVan;
+import com.welrovan.btsplayer1.chc_display.service.firebase.ServiceReceiveFirebaseMSGTest;
 import com.welrovan.btsplayer1.chc_display.view.popup.PopupLoadingWelroVan;
 import com.welrovan.btsplayer1.constants.MessageStrings;
 
@@ -21,6 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -47,5 +52,14 @@ public class AdManagerTest {
         assertTrue(loading instanceof PopupLoadingWelroVan && loading.isShowing());
         TestApp.waitUntil("the interstitial to fail", () -> !loading.isShowing(), 30000);
         assertEquals(ActivityFanTalkDetailWelroVan.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // A web push's Open: its page opens once the interstitial fails, as it would once the ad is closed.
+        ServiceReceiveFirebaseMSGTest.push("click_type", "2", "title", "New page", "page_title", "Spring notice", "page_url", "https://example.org/p");
+        TestApp.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        Intent[] web = new Intent[1];
+        TestApp.waitUntil("the web page", () -> (web[0] = shadowOf(main).getNextStartedActivity()) != null, 30000);
+        assertEquals(ActivityWebWelroVan.class.getName(), web[0].getComponent().getClassName());
+        assertEquals("Spring notice", web[0].getStringExtra("PARAM_WEBVIEW_TITLE"));
+        assertEquals("https://example.org/p", web[0].getStringExtra("PARAM_WEBVIEW_URL"));
     }
 }

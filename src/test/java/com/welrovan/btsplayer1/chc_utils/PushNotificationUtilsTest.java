@@ -72,10 +72,10 @@ public class PushNotificationUtilsTest {
         assertEquals("https://example.org/n", web.getStringExtra("PARAM_WEBVIEW_URL"));
         assertEquals("Notice", web.getStringExtra("PARAM_WEBVIEW_TITLE"));
 
-        Intent category = click(main, "click_type", "3", "contents_type", "101", "contents_idx", "11", "contents_title", "Ballads");
+        Intent category = click(main, "click_type", "3", "contents_type", "101", "contents_idx", "1850", "contents_title", "Ballads");
         assertEquals(ActivitySongMoreWelroVan.class.getName(), category.getComponent().getClassName());
         assertEquals(6, category.getIntExtra("PARAM_MORE_TYPE", -1));
-        assertEquals(11, category.getIntExtra("PARAM_MORE_CATEGORY_IDX", -1));
+        assertEquals(1850, category.getIntExtra("PARAM_MORE_CATEGORY_IDX", -1));
         assertEquals("Ballads", category.getStringExtra("PARAM_MORE_KEYWORD"));
         assertEquals(2, click(main, "click_type", "3", "contents_type", "106").getIntExtra("PARAM_MORE_TYPE", -1));
         Intent song = click(main, "click_type", "3", "contents_type", "100", "contents_idx", "101");

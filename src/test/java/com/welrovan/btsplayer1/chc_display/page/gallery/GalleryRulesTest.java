@@ -164,7 +164,7 @@ public class GalleryRulesTest {
         Wallpaper.set = null;
         BackendServer server = TestApp.server();
         JsonObject missing = picture(990001, 1);
-        missing.addProperty("img_url", missing.get("img_url").getAsString().replace("/files/", "/no-such-folder/"));
+        missing.addProperty("img_url", missing.get("img_url").getAsString().replace("img-201", "img-unknown")); // a name the server does not hold
         synchronized (server) {
             server.table("images").add(missing);
         }

@@ -34,6 +34,9 @@ import com.welrovan.btsplayer1.chc_display.page.event.ActivityEventDetailWelroVa
 import com.welrovan.btsplayer1.chc_display.page.event.banner.ViewR_EventBannerWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.event.popup.PopupEventInputUserInfoWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.event.popup.PopupMainEventWelroVan;
+import com.welrovan.btsplayer1.chc_display.page.notice.ActivityNoticeWelroVan;
+import com.welrovan.btsplayer1.chc_display.page.posting.ActivityDetailPostingWelroVan;
+import com.welrovan.btsplayer1.chc_display.page.schedule.ActivityScheduleWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.song.play.popup.PopupContinueLinstenWelroVan;
 import com.welrovan.btsplayer1.chc_display.page.song.suggest.FragmentSongSuggestChcappApps;
 import com.welrovan.btsplayer1.chc_display.view.popup.PopupExitWelroVan;
@@ -84,10 +87,10 @@ public class MainJobsTest {
     @Test
     public void tabsSwitchAndLoadTheirPages() {
         MainFragmentWelroVanWelrovan main = fragment(mainScreen());
-        TestApp.waitUntil("the home tab's songs", () -> page(main, 0).contains("Morning Light"), 5000);
+        TestApp.waitUntil("the home tab's songs", () -> page(main, 0).contains("Morning Light (Official Video)"), 5000);
         int[] tabs = {R.id.tab_2, R.id.tab_3, R.id.tab_4, R.id.tab_5, R.id.tab_1, R.id.tab_2};
         String[] shown = {"Paper Moon", "Group songs", str(table("topics").get(0), "talk_title"),
-                str(table("tags").get(0), "tag_name"), "Morning Light", "Paper Moon"};
+                str(table("tags").get(0), "tag_name"), "Morning Light (Official Video)", "Paper Moon"};
         int[] pages = {1, 2, 3, 4, 0, 1};
         for (int i = 0; i < tabs.length; i++) {
             TestApp.click(main.getView().findViewById(tabs[i]));
@@ -319,6 +322,33 @@ public class MainJobsTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    /** Screens that only the manifest names: the notice list with the home's events, the schedule notice, a posting with its share. */
+    @Test
+    public void noticeScheduleAndPostingScreensOpen() {
+        MainActivityWelroVan main = mainScreen();
+        Activity notices = TestApp.start(new Intent(main, ActivityNoticeWelroVan.class));
+        JsonObject event = table("events").get(1);
+        assertTrue(texts(notices.getWindow().getDecorView()).containsAll(List.of(str(table("events").get(0), "title"), str(event, "title"))));
+        TestApp.click(((RecyclerView) find(notices.getWindow().getDecorView(), RecyclerView.class)).getChildAt(1));
+        Intent web = next(notices);
+        assertEquals(PKG + ".chc_display.page.web.ActivityWebWelroVan", web.getComponent().getClassName());
+        assertEquals(str(event, "detail_url"), web.getStringExtra("PARAM_WEBVIEW_URL"));
+
+        Activity schedule = TestApp.start(new Intent(main, ActivityScheduleWelroVan.class));
+        assertTrue(texts(schedule.getWindow().getDecorView()).contains(main.getString(R.string.popup_schedule_notice)));
+
+        JsonObject posting = table("postings").get(0);
+        int shares = posting.get("share_cnt").getAsInt();
+        Activity detail = TestApp.start(new Intent(main, ActivityDetailPostingWelroVan.class)
+                .putExtra("PARAM_GOOD_POSTING_IDX", posting.get("contents_idx").getAsInt()).putExtra("PARAM_GOOD_POSTING_TITLE", str(posting, "title")));
+        TestApp.waitUntil("the posting's text", () -> texts(detail.getWindow().getDecorView()).contains("Notes from the studio."), 5000);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(str(posting, "title")));
+        shadowOf(detail).clickMenuItem(R.id.action_share);
+        Intent share = next(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/share/posting/" + posting.get("contents_idx").getAsInt()));
+        assertEquals(shares + 1, posting.get("share_cnt").getAsInt());
     }
 
     // ---- set-up

@@ -64,14 +64,14 @@ public class SongListsJobsTest {
     public void suggestionsShowTheCategoryRowsAndPlayOpenMoreAndShare() {
         Activity main = home();
         View page = page(main, FragmentSongSuggestChcappApps.class);
-        waitFor(page, "Summer Road (Live Stage)"); // a song of the instrumentals row
-        assertNotNull(find(page, "Behind the Stage")); // the last row (ballads)
+        waitFor(page, "Summer Road (Live Stage)"); // a song of the music videos row
+        assertNotNull(find(page, "Behind the Stage")); // the fan-made videos row, below the gallery
         assertNotNull(find(page, getString(R.string.gallery_title)));
 
         TestApp.click(row(find(page, "Summer Road (Live Stage)")));
         assertPlays(main, 107);
 
-        TestApp.click(inRow(find(page, getString(R.string.title_bts_inst)), R.id.btn_more));
+        TestApp.click(inRow(find(page.findViewById(R.id.list_rank), getString(R.string.title_bts_inst)), R.id.btn_more));
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivitySongMoreWelroVan.class.getName(), more.getComponent().getClassName());
         assertEquals(1, more.getIntExtra("PARAM_MORE_TYPE", -1));
@@ -109,24 +109,26 @@ public class SongListsJobsTest {
         TestApp.click(main.findViewById(R.id.tab_3));
         View page = page(main, FragmentSongGenreWelroVanWelrovan.class);
         waitFor(page, "Solo songs");
-        TestApp.click(row(find(page, "Ballads")));
+        TestApp.click(row(find(page, "Solo songs")));
         Activity more = TestApp.follow(main, 5000);
         waitFor(more, "Quiet Rain");
         assertNotNull(find(more, "Paper Moon"));
         assertEquals(2, rowTitles(more).size());
-        assertNotNull(find(more, "Ballads")); // the title
+        assertNotNull(find(more, "Solo songs")); // the title
     }
 
     @Test
     public void moreListsAFixedListAndPlaysItAll() {
         Activity main = home();
-        TestApp.click(main.findViewById(R.id.btn_rank_more));
+        TextView button = main.findViewById(R.id.btn_trend_more);
+        TestApp.click(button);
         Activity more = TestApp.follow(main, 5000);
-        waitFor(more, "Quiet Rain");
-        // the popular songs: the songs of type 4, most played first
-        assertEquals(Arrays.asList("Blue Harbor", "Morning Light", "Paper Moon", "Quiet Rain"), rowTitles(more));
+        waitFor(more, "Summer Road (Live Stage)");
+        // the list the button names, under that title: the music videos (type 7, as the music panel lists them), newest first
+        assertNotNull(find(more, button.getText().toString()));
+        assertEquals(Arrays.asList("Morning Light (Official Video)", "Blue Harbor (Live Stage)", "Summer Road (Live Stage)"), rowTitles(more));
         TestApp.click(more.findViewById(R.id.btn_select_all));
-        assertPlays(more, 102, 101, 103, 104);
+        assertPlays(more, 105, 106, 107);
     }
 
     @Test
