@@ -3,6 +3,7 @@ package com.welrovan.btsplayer1;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -95,12 +96,17 @@ public final class TestApp {
         run(100);
     }
 
-    /** Waits for the activity to start another one, and starts that one as Android would. */
-    public static Activity follow(Activity from, long timeoutMs) {
+    /** Waits for the app to start an activity from the activity or application; that activity's intent. */
+    public static Intent next(ContextWrapper from, long timeoutMs) {
         Intent[] next = new Intent[1];
         waitUntil("an activity started from " + from.getClass().getSimpleName(),
                 () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, timeoutMs);
-        return start(next[0]);
+        return next[0];
+    }
+
+    /** Waits for the activity to start another one, and starts that one as Android would. */
+    public static Activity follow(Activity from, long timeoutMs) {
+        return start(next(from, timeoutMs));
     }
 
     /** Starts the activity that an intent names, through its whole start-up; as on Android, it must be in the manifest. */

@@ -56,10 +56,9 @@ public class AdManagerTest {
         // A web push's Open: its page opens once the interstitial fails, as it would once the ad is closed.
         ServiceReceiveFirebaseMSGTest.push("click_type", "2", "title", "New page", "page_title", "Spring notice", "page_url", "https://example.org/p");
         TestApp.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        Intent[] web = new Intent[1];
-        TestApp.waitUntil("the web page", () -> (web[0] = shadowOf(main).getNextStartedActivity()) != null, 30000);
-        assertEquals(ActivityWebWelroVan.class.getName(), web[0].getComponent().getClassName());
-        assertEquals("Spring notice", web[0].getStringExtra("PARAM_WEBVIEW_TITLE"));
-        assertEquals("https://example.org/p", web[0].getStringExtra("PARAM_WEBVIEW_URL"));
+        Intent web = TestApp.next(main, 30000);
+        assertEquals(ActivityWebWelroVan.class.getName(), web.getComponent().getClassName());
+        assertEquals("Spring notice", web.getStringExtra("PARAM_WEBVIEW_TITLE"));
+        assertEquals("https://example.org/p", web.getStringExtra("PARAM_WEBVIEW_URL"));
     }
 }

@@ -108,7 +108,7 @@ public class MainJobsTest {
         int[] items = {R.id.menu_search, R.id.menu_alarm};
         for (int i = 0; i < items.length; i++) {
             TestApp.click(main.findViewById(items[i]));
-            assertEquals(PKG + opened[i], next(main).getComponent().getClassName());
+            assertEquals(PKG + opened[i], TestApp.next(main, 5000).getComponent().getClassName());
         }
     }
 
@@ -121,13 +121,13 @@ public class MainJobsTest {
                 "https://links.example/menu4", "https://links.example/menu5", MessageStrings.helpLabel, "market://details?id=" + PKG};
         for (int i = 0; i < links.length; i++) {
             TestApp.click(drawer.findViewById(links[i]));
-            assertEquals(urls[i], next(main).getDataString());
+            assertEquals(urls[i], TestApp.next(main, 5000).getDataString());
         }
         // friend apps and profile rows: their tests below start from them
         TestApp.click(drawer.findViewById(R.id.tv_menu_5));
-        assertEquals(PKG + ".chc_display.page.song.storage.ActivitySongStorageWelroVan", next(main).getComponent().getClassName());
+        assertEquals(PKG + ".chc_display.page.song.storage.ActivitySongStorageWelroVan", TestApp.next(main, 5000).getComponent().getClassName());
         TestApp.click(drawer.findViewById(R.id.tv_menu_3));
-        Intent shared = next(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent shared = TestApp.next(main, 5000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(main.getString(R.string.app_name) + MessageStrings.okLabel, shared.getStringExtra(Intent.EXTRA_TEXT));
 
         // one row per stored category, built when the screen comes back
@@ -141,7 +141,7 @@ public class MainJobsTest {
         }
         assertEquals(names, texts(rows));
         TestApp.click(rows.getChildAt(1).findViewById(R.id.layer_main));
-        Intent more = next(main);
+        Intent more = TestApp.next(main, 5000);
         assertEquals(6, more.getIntExtra("PARAM_MORE_TYPE", 0));
         assertEquals(names.get(1), more.getStringExtra("PARAM_MORE_KEYWORD"));
         assertEquals(table("categories").get(1).get("category_idx").getAsInt(), more.getIntExtra("PARAM_MORE_CATEGORY_IDX", 0));
@@ -186,7 +186,7 @@ public class MainJobsTest {
             Dialog resume = showing(PopupContinueLinstenWelroVan.class);
             assertTrue(texts(resume.getWindow().getDecorView()).contains("Blue Harbor"));
             TestApp.click(resume.findViewById(R.id.btn_ok));
-            Intent player = next(main);
+            Intent player = TestApp.next(main, 5000);
             assertEquals(PKG + ".chc_display.page.song.play.ActivitySongPlayListWelroVan", player.getComponent().getClassName());
             assertEquals(102, player.getIntExtra("PARAM_PLAY_SONG_IDX", 0));
         } finally {
@@ -246,7 +246,7 @@ public class MainJobsTest {
             return banner[1] != null;
         }, 3000);
         TestApp.click(banner[1].findViewById(R.id.iv_radius));
-        Intent detail = next(main);
+        Intent detail = TestApp.next(main, 5000);
         assertEquals(ActivityEventDetailWelroVan.class.getName(), detail.getComponent().getClassName());
         assertEquals(str(table("events").get(shown), "title"), ((ParcelableDataEvent) detail.getParcelableExtra("PARAM_POST_DATA")).getTitle());
     }
@@ -261,10 +261,10 @@ public class MainJobsTest {
         TestApp.waitUntil("the apps", () -> texts(list).contains(str(app, "app_title")), 5000);
         int clicks = app.has("click_cnt") ? app.get("click_cnt").getAsInt() : 0;
         TestApp.click(list.getChildAt(0).findViewById(R.id.btn_play));
-        assertEquals("market://details?id=" + str(app, "app_package_name"), next(apps).getDataString());
+        assertEquals("market://details?id=" + str(app, "app_package_name"), TestApp.next(apps, 5000).getDataString());
         assertEquals(clicks + 1, app.get("click_cnt").getAsInt());
         TestApp.click(apps.findViewById(R.id.btn_market));
-        assertEquals("market://details?id=" + PKG, next(apps).getDataString());
+        assertEquals("market://details?id=" + PKG, TestApp.next(apps, 5000).getDataString());
     }
 
     @Test
@@ -332,7 +332,7 @@ public class MainJobsTest {
         JsonObject event = table("events").get(1);
         assertTrue(texts(notices.getWindow().getDecorView()).containsAll(List.of(str(table("events").get(0), "title"), str(event, "title"))));
         TestApp.click(((RecyclerView) find(notices.getWindow().getDecorView(), RecyclerView.class)).getChildAt(1));
-        Intent web = next(notices);
+        Intent web = TestApp.next(notices, 5000);
         assertEquals(PKG + ".chc_display.page.web.ActivityWebWelroVan", web.getComponent().getClassName());
         assertEquals(str(event, "detail_url"), web.getStringExtra("PARAM_WEBVIEW_URL"));
 
@@ -346,7 +346,7 @@ public class MainJobsTest {
         TestApp.waitUntil("the posting's text", () -> texts(detail.getWindow().getDecorView()).contains("Notes from the studio."), 5000);
         assertTrue(texts(detail.getWindow().getDecorView()).contains(str(posting, "title")));
         shadowOf(detail).clickMenuItem(R.id.action_share);
-        Intent share = next(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = TestApp.next(detail, 5000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/share/posting/" + posting.get("contents_idx").getAsInt()));
         assertEquals(shares + 1, posting.get("share_cnt").getAsInt());
     }
@@ -372,12 +372,6 @@ public class MainJobsTest {
         TestApp.click(fragment.getView().findViewById(button));
         assertEquals(View.GONE, fragment.layer_music.getVisibility());
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    private static Intent next(Activity activity) {
-        Intent[] next = new Intent[1];
-        TestApp.waitUntil("an intent", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 5000);
-        return next[0];
     }
 
     private static List<String> page(MainFragmentWelroVanWelrovan main, int page) {

@@ -101,7 +101,7 @@ public class PlayerJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Blue Harbor"));
 
         TestApp.click(screen.findViewById(R.id.btn_share));
-        Intent share = nextActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = TestApp.next(app, 5000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Paper Moon https://www.youtube.com/watch?v=vid00000103", share.getStringExtra(Intent.EXTRA_TEXT));
 
         TestScheduler clock = new TestScheduler();
@@ -146,7 +146,7 @@ public class PlayerJobsTest {
         Activity screen = openPlayer();
         TestApp.click(screen.findViewById(R.id.btn_full_screen));
         player.pause();
-        Activity full = TestApp.start(nextActivity());
+        Activity full = TestApp.start(TestApp.next(app, 5000));
         assertSame(full.findViewById(R.id.layer_youtube_player), ViewCache.getView().getParent());
         TestApp.click(full.findViewById(R.id.btn_play_pause));
         assertVideo("vid00000101", VideoPlayerView.PAUSED);
@@ -163,7 +163,7 @@ public class PlayerJobsTest {
 
         TestApp.click(screen.findViewById(R.id.btn_battery));
         player.pause();
-        Activity saving = TestApp.start(nextActivity());
+        Activity saving = TestApp.start(TestApp.next(app, 5000));
         assertSame(saving.findViewById(R.id.layer_youtube_player), ViewCache.getView().getParent());
         TestApp.waitUntil("the screen to dim", () -> saving.getWindow().getAttributes().screenBrightness == 0.01f, 5000);
         long now = SystemClock.uptimeMillis();
@@ -180,14 +180,14 @@ public class PlayerJobsTest {
         openPlayer();
         assertEquals("Morning Light", playerNotification().extras.getString(Notification.EXTRA_TITLE));
         press("Next");
-        TestApp.start(nextActivity());
+        TestApp.start(TestApp.next(app, 5000));
         assertVideo("vid00000104", VideoPlayerView.PLAYING);
         assertEquals("Quiet Rain", playerNotification().extras.getString(Notification.EXTRA_TITLE));
         press("Pause");
-        TestApp.start(nextActivity());
+        TestApp.start(TestApp.next(app, 5000));
         assertVideo("vid00000104", VideoPlayerView.PAUSED);
         press("Previous");
-        TestApp.start(nextActivity());
+        TestApp.start(TestApp.next(app, 5000));
         assertVideo("vid00000101", VideoPlayerView.PLAYING);
 
         press("Close");
@@ -198,7 +198,7 @@ public class PlayerJobsTest {
         assertSame(mini.findViewById(R.id.layer_youtube_player), ViewCache.getView().getParent());
         assertEquals(Arrays.asList("Morning Light"), texts(mini));
         TestApp.click(mini.findViewById(R.id.layer_player));
-        Activity screen = TestApp.start(nextActivity());
+        Activity screen = TestApp.start(TestApp.next(app, 5000));
         assertSame(screen.findViewById(R.id.layer_top), ViewCache.getView().getParent());
         assertFalse(mini.isAttachedToWindow());
     }
@@ -252,7 +252,7 @@ public class PlayerJobsTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(texts(popup.getWindow().getDecorView()).contains("Quiet Rain"));
         TestApp.click(popup.findViewById(R.id.btn_ok));
-        Activity again = TestApp.start(nextActivity());
+        Activity again = TestApp.start(TestApp.next(app, 5000));
         assertVideo("vid00000104", VideoPlayerView.PLAYING);
         assertEquals(Arrays.asList("Morning Light", "3:25", "Quiet Rain", "4:30", "Blue Harbor", "4:02", "Paper Moon", "3:48"),
                 texts(again.findViewById(R.id.play_list_view)));
@@ -285,7 +285,7 @@ public class PlayerJobsTest {
         tap(main.getWindow().getDecorView(), "Select all");
         Dialog policy = ShadowDialog.getLatestDialog();
         if (policy instanceof PopupYoutubePolicyWelroVan && policy.isShowing()) TestApp.click(policy.findViewById(R.id.btn_ok));
-        player = Robolectric.buildActivity(ActivitySongPlayListWelroVan.class, nextActivity()).setup();
+        player = Robolectric.buildActivity(ActivitySongPlayListWelroVan.class, TestApp.next(app, 5000)).setup();
         TestApp.run(100);
         option(player.get(), R.id.tv_repeat, "Repeat all");
         option(player.get(), R.id.tv_random, "Random off");
@@ -315,12 +315,6 @@ public class PlayerJobsTest {
         long now = SystemClock.uptimeMillis();
         seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, seekBar.getHeight() / 2f, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, seekBar.getHeight() / 2f, 0));
-    }
-
-    private Intent nextActivity() {
-        Intent[] next = new Intent[1];
-        TestApp.waitUntil("an activity started", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 5000);
-        return next[0];
     }
 
     private Notification playerNotification() {
