@@ -206,6 +206,10 @@ public class ActivityStack {
             AppPreferences.getInstance().isLoggedIn=false;
         }
 
+        if (activity == this.currentActivity) {
+            this.currentActivity = null;
+        }
+
         boolean didRemove = removeEntry(activity);
         return didRemove;
     }
