@@ -126,6 +126,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         return super.onSupportNavigateUp();
     }
     @Override protected void onDestroy() {
+        dismissLoadingDialog();
         super.onDestroy();
         // onBaseDestroy runs after super.onDestroy. Stack removal, disposal and unbinding follow
         // it.
