@@ -174,7 +174,7 @@ public abstract class WelroVan_WelrovanBaseFragment extends androidx.fragment.ap
 		EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 	}
 	public void showDialog(String msg, boolean cancelable) {
-		baseActivity.showMessageDialog(msg, false);
+		baseActivity.showMessageDialog(msg, cancelable);
 	}
 
 
