@@ -21,6 +21,6 @@ public class DataPostingTagWelroVan extends BaseEvent {
     }
 
     public String getUpdate_at() {
-        return update_at == null ? name : update_at;
+        return update_at == null ? "" : update_at;
     }
 }
