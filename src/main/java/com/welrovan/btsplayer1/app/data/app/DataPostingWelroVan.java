@@ -26,7 +26,7 @@ public class DataPostingWelroVan extends BaseEvent {
     }
 
     public String getThumbnail() {
-        return title == null ? "" : thumbnail;
+        return thumbnail == null ? "" : thumbnail;
     }
 
     /**
@@ -37,7 +37,7 @@ public class DataPostingWelroVan extends BaseEvent {
     }
 
     public String getUpdate_at() {
-        return title == null ? "" : update_at;
+        return update_at == null ? "" : update_at;
     }
 
     public int getView_cnt() {
@@ -45,6 +45,6 @@ public class DataPostingWelroVan extends BaseEvent {
     }
 
     public String getWriter() {
-        return title == null ? "" : writer;
+        return writer == null ? "" : writer;
     }
 }
