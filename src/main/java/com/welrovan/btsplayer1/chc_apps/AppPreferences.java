@@ -395,7 +395,10 @@ public class AppPreferences {
         }
         else
         {
-            deleted_pref = deleted_pref.replace("*sep*" + topic,"");
+            String padded = deleted_pref + "*sep*";
+            while( padded.contains("*sep*" + topic + "*sep*") )
+                padded = padded.replace("*sep*" + topic + "*sep*", "*sep*");
+            deleted_pref = padded.substring(0, padded.length() - "*sep*".length());
             PushNotificationUtils.unsubscribeTopic(topic);
         }
         PrefsManager.getInstance().putString2( "PREFERS_REGISTER_TOPIC", deleted_pref );
@@ -545,7 +548,7 @@ public class AppPreferences {
                 }
                 else {
                     result = true;
-                    PrefsManager.getInstance().putInt2("PREFS_PARAM_RELAY_TALK_COUNT", 0);
+                    PrefsManager.getInstance().putInt2("PREFS_PARAM_RELAY_TALK_COUNT", 1);
                 }
             } else {
                 // First call ever: shows and starts the count at 1, so with interval 3 two more
