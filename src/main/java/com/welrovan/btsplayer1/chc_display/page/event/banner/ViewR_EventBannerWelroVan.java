@@ -72,4 +72,18 @@ public class ViewR_EventBannerWelroVan extends BaseRelativeLayout {
         timer.clear();
         AppUtils.runDelayed(timer, EventNoticeManager.getInstance().getRollingSec() * 1000L, new EventBannerAutoScroller(this));
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pagerAdapter != null) {
+            scheduleNextScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.clear();
+        super.onDetachedFromWindow();
+    }
 }
