@@ -114,6 +114,18 @@ public class ViewerR_FanTalkBanner extends RelativeLayout {
         updateIndicator(0);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startAutoScroll();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.clear();
+        super.onDetachedFromWindow();
+    }
+
     public ViewerR_FanTalkBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
