@@ -43,6 +43,9 @@ public class ActivityFanTalkDetailWelroVan extends BaseActivity {
     @Override
     protected void onBaseDestroy() {
         EventBus.getDefault().unregister(this);
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
     }
 
     @Override
@@ -52,8 +55,19 @@ public class ActivityFanTalkDetailWelroVan extends BaseActivity {
     }
 
     @Override
+    protected void onPause() {
+        if (bannerAdView != null) {
+            bannerAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
+        if (bannerAdView != null) {
+            bannerAdView.resume();
+        }
         //고정 배너광고 재생
         if(AppPreferences.getInstance().isMusicAvailable()) {
             // onResume runs each time the screen returns. Without this flag, every resume would
