@@ -111,6 +111,7 @@ public class FragmentFanTalkDetailWelroVanWelrovan extends WelroVan_WelrovanBase
     private int relayTalkIdx;
     AdapterDetailRelayTalkWelroVan commentAdapter;
     DataFanTalkTopicWelroVan topic;
+    private boolean guideAnimationRunning;
 
     @Override
     public void initView() {
@@ -168,7 +169,10 @@ public class FragmentFanTalkDetailWelroVanWelrovan extends WelroVan_WelrovanBase
         //알람관련 등록
         if(!AppPreferences.getInstance().isSeenRegisterTopic(topic.getTalk_topic())) {
             layer_guide.setVisibility(View.VISIBLE);
-            showGuideAnimation();
+            if(!guideAnimationRunning) {
+                guideAnimationRunning = true;
+                showGuideAnimation();
+            }
         } else {
             layer_guide.setVisibility(View.GONE);
         }
@@ -184,6 +188,7 @@ public class FragmentFanTalkDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      */
     public void showGuideAnimation() {
         if(layer_guide.getVisibility() == View.GONE) {
+            guideAnimationRunning = false;
             return;
         }
 
@@ -222,6 +227,9 @@ public class FragmentFanTalkDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * Requires topic, which is set only after the first comment page loads.
      */
     final void postComment(String nick, String msg) {
+        if(topic == null) {
+            return;
+        }
         showCircleDialog();
         FantalkApi.writeBoardComment(new DataAPIRequestWelroVan(baseActivity,
                                 super.disposables, new CommentPostCallback(this)),
