@@ -31,6 +31,7 @@ class WriteDoneCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override
