@@ -47,6 +47,10 @@ public class ActivityFanTalkWriteTypeSubjectWelroVan extends BaseActivity {
 
     @Override
     protected void onBaseDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
