@@ -59,14 +59,14 @@ public class FriendAppAdapter extends BaseRecyclerAdapter {
 
     /**
      * Returns the first app whose package name equals str. Returns null when none matches, when
-     * apps is unset, or when an entry checked before a match has a null package name.
+     * apps is unset. Entries with a null package name are skipped.
      */
     public DataAPIFriendAppWelroVan.RecommandApp findApp(String str) {
         try {
             Iterator it = this.apps.iterator();
             while (it.hasNext()) {
                 DataAPIFriendAppWelroVan.RecommandApp recommandApp = (DataAPIFriendAppWelroVan.RecommandApp) it.next();
-                if (recommandApp.app_package_name.equals(str)) {
+                if (recommandApp.app_package_name != null && recommandApp.app_package_name.equals(str)) {
                     return recommandApp;
                 }
             }
