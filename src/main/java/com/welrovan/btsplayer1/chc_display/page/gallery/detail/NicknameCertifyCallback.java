@@ -44,6 +44,7 @@ class NicknameCertifyCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable error) {
+        Toast.makeText(this.fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override
