@@ -282,8 +282,6 @@ public class FragmentGalleryPickerWelroVanWelrovan extends WelroVan_WelrovanBase
         baseActivity.setResult(Activity.RESULT_OK, data);
         if (picker.c() != null) {
             picker.c().a(selectedPaths, picker.e());
-            // the callback is not expected to return
-            throw null;
         }
         baseActivity.finish();
     }
