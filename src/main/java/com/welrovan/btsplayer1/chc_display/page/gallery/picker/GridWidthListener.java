@@ -24,7 +24,7 @@ class GridWidthListener implements ViewTreeObserver.OnGlobalLayoutListener {
         final int columnSpace = fragment.getResources().getDimensionPixelOffset(R.dimen.space_size);
         // For example, width 1080, image_size 240 and space_size 10 give 4 columns and (1080 - 30)
         // / 4 = 262 px per cell.
-        final int columnNumber = width / desireWidth;
+        final int columnNumber = Math.max(1, width / desireWidth);
         final int imageWidth = (width - columnSpace * (columnNumber - 1)) / columnNumber;
 
         fragment.gridAdapter.a(imageWidth);
