@@ -11,7 +11,7 @@ import com.welrovan.btsplayer1.chc_utils.AppUtils;
 
 /**
  * Handles the server's nickname check. Only DataAPICertifyNickWelroVan responses are acted on;
- * errors and other responses are ignored.
+ * an error shows the caution toast and other responses are ignored.
  */
 class NicknameCertifyCallback implements ApiCallback {
     private final FragmentGalleryUploadWelroVanWelrovan fragment;
@@ -46,7 +46,7 @@ class NicknameCertifyCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable error) {
-
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override
