@@ -33,7 +33,7 @@ class UploadResultCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable error) {
-
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override
