@@ -68,6 +68,7 @@ public class ViewR_GalleryTagListWelroVan extends BaseRelativeLayout {
         try {
             layer_tag.removeAllViews();
         } catch (Exception e) {}
+        tagViews.clear();
 
         // 태그 표시
         for(DataGalleryTagWelroVan data : tags) {
