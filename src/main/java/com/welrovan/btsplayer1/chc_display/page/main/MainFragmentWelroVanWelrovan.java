@@ -136,7 +136,7 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
     }
 
     /**
-     * Five pages. Each page fragment this adapter builds is kept in a field, so getFragment can
+     * Five pages. Each page fragment this adapter builds or restores is kept in a field, so getFragment can
      * return it later.
      */
     public class MainPagerAdapter extends FragmentPagerAdapter {
@@ -179,6 +179,30 @@ public class MainFragmentWelroVanWelrovan extends WelroVan_WelrovanBaseFragment 
                     return galleryFragment;
             }
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    songSuggestFragment = (FragmentSongSuggestChcappApps) item;
+                    songSuggestFragment.setMainFragment(MainFragmentWelroVanWelrovan.this);
+                    break;
+                case 1:
+                    songListFragment = (FragmentSongListVideoTypeWelrovan) item;
+                    break;
+                case 2:
+                    songGenreFragment = (FragmentSongGenreWelroVanWelrovan) item;
+                    break;
+                case 3:
+                    fanTalkFragment = (FragmentFanTalkTypeBoardWelroVanWelrovan) item;
+                    break;
+                case 4:
+                    galleryFragment = (FragmentGalleryWelroVanWelrovan) item;
+                    break;
+            }
+            return item;
         }
 
         /**
