@@ -35,6 +35,9 @@ public class ActivityNoticeWelroVan extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 
