@@ -38,6 +38,10 @@ public class ActivityDetailPostingWelroVan extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
         super.onDestroy();
     }
 
