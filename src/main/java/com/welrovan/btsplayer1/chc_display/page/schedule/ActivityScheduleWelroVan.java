@@ -65,6 +65,11 @@ public class ActivityScheduleWelroVan
   protected void onBaseDestroy()
   {
     EventBus.getDefault().unregister( this );
+    if ( adView != null )
+    {
+      adView.destroy();
+      adView = null;
+    }
   }
 
   @Override
