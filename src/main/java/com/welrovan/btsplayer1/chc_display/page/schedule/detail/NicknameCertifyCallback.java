@@ -2,6 +2,7 @@ package com.welrovan.btsplayer1.chc_display.page.schedule.detail;
 
 import android.widget.Toast;
 
+import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.app.data.api.DataAPICertifyNickWelroVan;
 import com.welrovan.btsplayer1.chc_apps.AppPreferences;
@@ -53,5 +54,6 @@ class NicknameCertifyCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 }
