@@ -145,7 +145,7 @@ public class ScheduleDetailCommentAdapter extends BaseRecyclerAdapter {
     public void toggleCommentLike(DataCommentWelroVan comment) {
         for(DataCommentWelroVan dataCommentWelroVan : this.comments){
             if(comment.getComment_idx() == dataCommentWelroVan.getComment_idx()){
-                comment.toggleIsLike();
+                dataCommentWelroVan.toggleIsLike();
                 break;
             }
         }
