@@ -36,6 +36,9 @@ public class ActivitySongListVideoTypeWelroVan extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
 		super.onDestroy();
 	}
 
