@@ -31,6 +31,9 @@ public class ActivitySongMoreWelroVan extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         super.onDestroy();
     }
 
