@@ -1,9 +1,11 @@
 package com.welrovan.btsplayer1.chc_display.page.song.more;
 
+import android.util.Log;
+
 import io.reactivex.functions.Consumer;
 
 /**
- * Errors are ignored here; doFinally still hides the progress dialog.
+ * Errors are logged here; doFinally still hides the progress dialog.
  */
 class LoadErrorConsumer implements Consumer<Throwable> {
     final FragmentSongMoreWelrovanAppsWelrovan fragment;
@@ -14,5 +16,6 @@ class LoadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable e) throws Exception {
+        Log.e("LoadErrorConsumer", "Loading songs failed", e);
     }
 }
