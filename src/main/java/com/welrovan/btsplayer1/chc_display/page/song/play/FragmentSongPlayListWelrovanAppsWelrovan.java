@@ -144,6 +144,7 @@ public class FragmentSongPlayListWelrovanAppsWelrovan extends WelroVan_WelrovanB
     @Override
     public void release() {
         EventBus.getDefault().unregister(this);
+        if (adapter != null) EventBus.getDefault().unregister(adapter);
     }
 
     /**
