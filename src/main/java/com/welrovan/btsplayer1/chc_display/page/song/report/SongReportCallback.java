@@ -34,7 +34,7 @@ class SongReportCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable t) {
-
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override
