@@ -61,6 +61,10 @@ public class ActivitySongSearchWelroVan extends BaseActivity {
 
     @Override
     protected void onBaseDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
     }
 
     private void refreshPlayerBar() {
