@@ -33,6 +33,11 @@ public class ActivitySongStorageWelroVan extends BaseActivity
 	@Override
 	protected void onDestroy()
 	{
+		if(adView != null)
+		{
+			adView.destroy();
+			adView = null;
+		}
 		super.onDestroy(); 
 	}
 
