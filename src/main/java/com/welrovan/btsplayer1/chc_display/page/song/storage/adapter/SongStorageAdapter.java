@@ -58,9 +58,30 @@ public class SongStorageAdapter extends BaseRecyclerAdapter {
     public void onResumePlayer(DataPlayerStatusWelroVan info) {
     }
 
+    private final View.OnAttachStateChangeListener windowAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(SongStorageAdapter.this)) {
+                EventBus.getDefault().register(SongStorageAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            EventBus.getDefault().unregister(SongStorageAdapter.this);
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener);
+    }
+
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener);
         EventBus.getDefault().unregister(this);
     }
 
