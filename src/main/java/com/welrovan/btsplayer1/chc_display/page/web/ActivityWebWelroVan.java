@@ -36,6 +36,10 @@ public class ActivityWebWelroVan extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
         super.onDestroy();
     }
 
