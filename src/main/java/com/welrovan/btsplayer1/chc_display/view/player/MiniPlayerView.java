@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +50,7 @@ public class MiniPlayerView extends FrameLayout implements View.OnClickListener,
      * Moves the player view into this window and shows the window over the screens.
      */
     public void show() {
+        if (!shown && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(getContext())) return;
         View player = ViewCache.init(getContext());
         if (player.getParent() != layer_youtube_player) {
             ViewCache.detach();

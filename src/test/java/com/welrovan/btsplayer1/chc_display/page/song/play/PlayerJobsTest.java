@@ -57,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -190,6 +191,7 @@ public class PlayerJobsTest {
         TestApp.start(TestApp.next(app, 5000));
         assertVideo("vid00000101", VideoPlayerView.PLAYING);
 
+        ShadowSettings.setCanDrawOverlays(true);
         press("Close");
         assertNull(playerNotification());
         MiniPlayerView mini = AppPreferences.getInstance().playerView;
