@@ -154,6 +154,7 @@ public class PopupRegistProfileWelroVan extends BaseDialog {
 
     @Override
     public void onDetachedFromWindow() {
+        disposables.clear();
         super.onDetachedFromWindow();
     }
 
