@@ -2,6 +2,7 @@ package com.welrovan.btsplayer1.chc_display.view.popup;
 
 import android.widget.Toast;
 
+import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.app.data.api.DataAPIUserWelroVan;
 import com.welrovan.btsplayer1.app.data.app.DataUserWelroVan;
@@ -49,6 +50,7 @@ class ProfileRegistCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable t) {
+        Toast.makeText(target.context, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     /**
