@@ -253,7 +253,10 @@ public class PlayerUtils {
             JSONArray playListArray = object.getJSONArray("play_list");
             for (int i = 0; i < playListArray.length(); i++) {
                 JSONObject song = playListArray.getJSONObject(i);
-                playList.add(parseSong(song.toString()));
+                ParcelableDataSong parsed = parseSong(song.toString());
+                if (parsed != null) {
+                    playList.add(parsed);
+                }
             }
         } catch (Exception e) { ; }
         return playList;
