@@ -2,6 +2,7 @@ package com.welrovan.btsplayer1.chc_utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.welrovan.btsplayer1.app.data.app.DataPushWelroVan;
 
@@ -22,5 +23,10 @@ final class PushImageTarget extends com.bumptech.glide.request.target.SimpleTarg
     @Override
     public void onResourceReady(final Bitmap bitmap, final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         PushNotificationUtils.showPushPopup(context, pushData, bitmap);
+    }
+
+    @Override
+    public void onLoadFailed(final Drawable errorDrawable) {
+        PushNotificationUtils.showPushPopup(context, pushData, null);
     }
 }
