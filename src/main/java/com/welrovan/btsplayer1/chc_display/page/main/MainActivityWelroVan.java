@@ -309,6 +309,10 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
     @Override
     protected void onBaseDestroy() {
         EventBus.getDefault().unregister(this);
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
         PlayerUtils.playSavedSongIfEnabled();
     }
 

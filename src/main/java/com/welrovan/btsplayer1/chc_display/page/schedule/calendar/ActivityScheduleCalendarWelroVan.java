@@ -21,6 +21,8 @@ public class ActivityScheduleCalendarWelroVan extends BaseActivity {
     /** Keeps onResume from adding another AdView on every resume. */
     boolean adShown = false;
 
+    private AdView adView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +34,7 @@ public class ActivityScheduleCalendarWelroVan extends BaseActivity {
         super.onResume();
         if (AppPreferences.getInstance().isMusicAvailable() && !adShown) {
             adShown = true;
-            AdView adView = new AdView(this);
+            adView = new AdView(this);
             layer_banner_ad.addView(adView);
             AdManager.getInstance().showBannerAd(adView, MessageStrings.shareLabel);
         }
@@ -40,6 +42,10 @@ public class ActivityScheduleCalendarWelroVan extends BaseActivity {
 
     @Override
     protected void onBaseDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
     }
 
     @Override

@@ -35,6 +35,10 @@ public class ActivityFanTalkWriteTypeBoardWelroVan extends BaseActivity {
     @Override
     protected void onBaseDestroy() {
         EventBus.getDefault().unregister(this);
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
     }
 
 
