@@ -42,8 +42,6 @@ public class ActivityGalleryPickerWelroVan extends BaseActivity implements Fragm
         setResult(RESULT_OK, data);
         if (picker.c() != null) {
             picker.c().a(selectedPaths, picker.e());
-            // the callback is not expected to return
-            throw null;
         }
         finish();
     }

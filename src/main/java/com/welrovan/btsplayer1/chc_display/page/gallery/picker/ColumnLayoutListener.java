@@ -26,7 +26,7 @@ class ColumnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         int columnSpace = fragment.getResources().getDimensionPixelOffset(R.dimen.space_size);
         // For example, width 1920 with image_size 240 and space_size 10 gives 8 columns and (1920
         // - 70) / 8 = 231 px.
-        int columnLandNumber = fragment.grid_image.getWidth() / desireLandHeight;
+        int columnLandNumber = Math.max(1, fragment.grid_image.getWidth() / desireLandHeight);
         int imageLandHeight = (fragment.grid_image.getWidth() - columnSpace * (columnLandNumber - 1)) / columnLandNumber;
         fragment.gridAdapter.a(imageLandHeight);
 
