@@ -2,6 +2,7 @@ package com.welrovan.btsplayer1.chc_display.page.profile;
 
 import android.widget.Toast;
 
+import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.app.data.api.DataAPICertifyNickWelroVan;
 import com.welrovan.btsplayer1.chc_utils.AppUtils;
@@ -21,6 +22,7 @@ class NicknameCertifyCallback implements ApiCallback {
   @Override
   public void onError(Throwable throwable) {
     LogUtil.logWarning("jdoe", "throwable = " + throwable.getMessage());
+    Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.welrovan.btsplayer1.chc_display.page.profile;
 
 import android.widget.Toast;
 
+import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.app.data.api.DataAPIUserWelroVan;
 import com.welrovan.btsplayer1.app.data.app.DataUserWelroVan;
@@ -22,6 +23,7 @@ class ProfileUpdateCallback implements ApiCallback {
   @Override
   public void onError(Throwable throwable) {
     LogUtil.logWarning("jdoe", "CHC_APPS_REQ_PROFILE_UPDATE = " + throwable.getMessage());
+    Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
   }
 
   @Override

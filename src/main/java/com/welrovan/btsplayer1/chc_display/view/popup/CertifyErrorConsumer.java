@@ -1,5 +1,9 @@
 package com.welrovan.btsplayer1.chc_display.view.popup;
 
+import android.widget.Toast;
+
+import com.welrovan.btsplayer1.R;
+
 /**
  * Receives errors from the nickname check request in certifyNickname.
  */
@@ -12,6 +16,6 @@ class CertifyErrorConsumer implements io.reactivex.functions.Consumer<Throwable>
 
     @Override
     public void accept(Throwable e) throws Exception {
-
+        Toast.makeText(target.context, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 }

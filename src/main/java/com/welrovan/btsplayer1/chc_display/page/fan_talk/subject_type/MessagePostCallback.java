@@ -2,6 +2,7 @@ package com.welrovan.btsplayer1.chc_display.page.fan_talk.subject_type;
 
 import android.widget.Toast;
 
+import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
@@ -29,7 +30,7 @@ class MessagePostCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override

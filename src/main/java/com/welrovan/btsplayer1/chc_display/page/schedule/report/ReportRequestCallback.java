@@ -2,6 +2,7 @@ package com.welrovan.btsplayer1.chc_display.page.schedule.report;
 
 import android.widget.Toast;
 
+import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
@@ -26,11 +27,11 @@ class ReportRequestCallback implements ApiCallback {
     }
 
     /**
-     * Errors are not handled here, and the typed title and information stay in the form.
+     * Errors show the caution toast, and the typed title and information stay in the form.
      */
     @Override
     public void onError(Throwable throwable) {
-
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.welrovan.btsplayer1.chc_display.page.fan_talk.board_type.detail;
 
+import android.widget.Toast;
+
+import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
@@ -29,7 +32,7 @@ class CommentPostCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable e) {
-        //Leave empty.
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override
