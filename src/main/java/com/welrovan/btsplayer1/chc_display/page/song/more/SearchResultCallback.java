@@ -1,5 +1,7 @@
 package com.welrovan.btsplayer1.chc_display.page.song.more;
 
+import android.util.Log;
+
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.app.data.api.DataAPISongSearchWelroVan;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
@@ -32,6 +34,7 @@ class SearchResultCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable error) {
+        Log.e("SearchResultCallback", "Loading songs failed", error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.welrovan.btsplayer1.chc_display.page.song.more;
 
+import android.util.Log;
+
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.app.data.api.DataAPISongsWelroVan;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
@@ -34,5 +36,7 @@ class SongMoreApiCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(Throwable throwable) {}
+    public void onError(Throwable throwable) {
+        Log.e("SongMoreApiCallback", "Loading songs failed", throwable);
+    }
 }

@@ -1,5 +1,7 @@
 package com.welrovan.btsplayer1.chc_display.page.song.more;
 
+import android.util.Log;
+
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.app.data.api.DataAPISongsWelroVan;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
@@ -29,6 +31,7 @@ class SongsResultCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable error) {
+        Log.e("SongsResultCallback", "Loading songs failed", error);
     }
 
     @Override
