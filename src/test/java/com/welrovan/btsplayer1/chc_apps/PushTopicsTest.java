@@ -81,5 +81,10 @@ public class PushTopicsTest {
         assertFalse(prefs.isRegisterTopic("talk_32"));
         TestApp.waitUntil("the unsubscription", () -> topicQueue().endsWith("U!talk_31"), 5000);
         assertEquals(1, topicQueue().split("S!talk_31", -1).length - 1);
+
+        assertTrue(prefs.trySeenRegisterTopic("talk_5"));
+        assertTrue(prefs.trySeenRegisterTopic("talk_50"));
+        prefs.setRegisterTopic(false, "talk_5"); // a longer name that it starts stays registered
+        assertTrue(prefs.isRegisterTopic("talk_50"));
     }
 }

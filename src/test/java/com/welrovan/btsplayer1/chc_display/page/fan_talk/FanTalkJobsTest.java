@@ -227,6 +227,23 @@ public class FanTalkJobsTest {
         assertEnds(messages, wallSize, R.id.text_message);
     }
 
+    /** A topic deleted before it opens: its page can't load, and a send then posts nothing. */
+    @Test
+    public void aTopicGoneBeforeItOpensTakesNoComment() throws Exception {
+        String title = "Gone " + unique();
+        talk("talk/write", "talk_title=" + title + "&comment=hello");
+        FragmentActivity main = main();
+        View row = rowOf(waitFor(board(main), title));
+        TestApp.server().table("topics").remove(findRow(title));
+        TestApp.click(row.findViewById(R.id.layer_main));
+        Activity detail = TestApp.follow(main, 5000);
+        TestApp.run(500);
+        input(detail, R.id.et_input).setText(title);
+        TestApp.click(detail.findViewById(R.id.btn_send));
+        TestApp.run(500);
+        assertNull(comment(title));
+    }
+
     /** A nickname is checked on the phone first (writers), then by the server; a refused one posts nothing. */
     @Test
     public void aRefusedNicknamePostsNothing() throws Exception {

@@ -176,7 +176,8 @@ public class MainJobsTest {
         JsonObject ads = table("ad_config").get(0);
         ads.addProperty("ad_is_show_native_banner", true);
         AppPreferences.getInstance().isOfflineMode = false;
-        AppPreferences.getInstance().setPlayingList("{\"play_list\":[" + new ParcelableDataSong(102, "", "Blue Harbor", "vid-102", 0, "4:02").parcingToJsonData() + "]}");
+        // the stored list starts with an entry that can't be read (as a failed write leaves it): it is skipped
+        AppPreferences.getInstance().setPlayingList("{\"play_list\":[{}," + new ParcelableDataSong(102, "", "Blue Harbor", "vid-102", 0, "4:02").parcingToJsonData() + "]}");
         try {
             MainActivityWelroVan main = (MainActivityWelroVan) TestApp.startApp();
             assertEquals(MessageStrings.shareLabel, main.bannerAd.getAdUnitId());

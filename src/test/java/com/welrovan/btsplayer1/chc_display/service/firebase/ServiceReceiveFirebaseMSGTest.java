@@ -61,6 +61,11 @@ public class ServiceReceiveFirebaseMSGTest {
         assertTrue(popup.isShowing());
         assertTrue(texts(popup).containsAll(List.of("New page", "Read it now")));
         assertEquals(View.VISIBLE, popup.findViewById(R.id.iv_image).getVisibility());
+        push("click_type", "2", "title", "No picture", "page_url", "https://example.org/p",
+                "img_url", TestApp.server().baseUrl() + "files/img-unknown"); // the picture fails: the popup comes without it
+        popup = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(texts(popup).contains("No picture"));
+        assertEquals(View.GONE, popup.findViewById(R.id.iv_image).getVisibility());
 
         push("click_type", "6", "title", "New talk", "message", "Someone answered", "contents_idx", "7", "user_idx", "99999");
         Notification notification = notifications().get(0);
