@@ -11,10 +11,10 @@ class AddPhotoClickListener extends butterknife.internal.DebouncingOnClickListen
     final FragmentGalleryWelroVanWelrovan_ViewBinding binding;
     final FragmentGalleryWelroVanWelrovan fragment;
 
-    AddPhotoClickListener(FragmentGalleryWelroVanWelrovan_ViewBinding fragmentgallerychcappschcapps_viewbinding, FragmentGalleryWelroVanWelrovan fragmentgallerychcappschcapps) {
+    AddPhotoClickListener(FragmentGalleryWelroVanWelrovan_ViewBinding fragmentgallerychcappschcapps_viewbinding, FragmentGalleryWelroVanWelrovan fragment) {
         super();
         binding = fragmentgallerychcappschcapps_viewbinding;
-        fragment = fragmentgallerychcappschcapps;
+        this.fragment = fragment;
     }
 
     @Override

@@ -34,17 +34,17 @@ class GalleryPageApiCallback implements com.welrovan.btsplayer1.chc_utils.api.Ap
     @Override
     public void onResponse(com.welrovan.btsplayer1.app.base.ApiResponse apiresponse) {
         if (apiresponse instanceof DataAPIGalleryWelroVan) {
-            DataAPIGalleryWelroVan dataapigallerychcapps = (DataAPIGalleryWelroVan) apiresponse;
+            DataAPIGalleryWelroVan galleryPage = (DataAPIGalleryWelroVan) apiresponse;
             if (!FragmentGalleryWelroVanWelrovan.galleryCache.containsKey(key)) {
-                FragmentGalleryWelroVanWelrovan.galleryCache.put(key, dataapigallerychcapps.getMessage());
+                FragmentGalleryWelroVanWelrovan.galleryCache.put(key, galleryPage.getMessage());
                 fragment.selectTag(true, key);
                 return;
             }
             if (fragment.adapter.getCurrentPosition() == 0) {
-                fragment.adapter.replaceItems(dataapigallerychcapps.getMessage());
+                fragment.adapter.replaceItems(galleryPage.getMessage());
                 return;
             } else {
-                fragment.adapter.appendItems(dataapigallerychcapps.getMessage());
+                fragment.adapter.appendItems(galleryPage.getMessage());
                 return;
             }
         } else {

@@ -30,8 +30,8 @@ class GalleryShareApiCallback implements com.welrovan.btsplayer1.chc_utils.api.A
     @Override
     public void onResponse(com.welrovan.btsplayer1.app.base.ApiResponse apiresponse) {
         if (apiresponse instanceof DataAPIGalleryShareWelroVan) {
-            DataAPIGalleryShareWelroVan dataapigalleryersharechcapps = (DataAPIGalleryShareWelroVan) apiresponse;
-            AppUtils.shareText(fragment.baseActivity, AppUtils.getString(2131624164), dataapigalleryersharechcapps.getMessage().getShare_url());
+            DataAPIGalleryShareWelroVan shareResponse = (DataAPIGalleryShareWelroVan) apiresponse;
+            AppUtils.shareText(fragment.baseActivity, AppUtils.getString(2131624164), shareResponse.getMessage().getShare_url());
         }
     }
 

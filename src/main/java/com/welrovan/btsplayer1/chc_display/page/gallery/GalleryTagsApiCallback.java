@@ -25,9 +25,9 @@ class GalleryTagsApiCallback implements com.welrovan.btsplayer1.chc_utils.api.Ap
     @Override
     public void onResponse(com.welrovan.btsplayer1.app.base.ApiResponse apiresponse) {
         if (apiresponse instanceof DataAPIGalleryTagWelroVan) {
-            DataAPIGalleryTagWelroVan dataapigallerytagchcapps = (DataAPIGalleryTagWelroVan) apiresponse;
+            DataAPIGalleryTagWelroVan tagResponse = (DataAPIGalleryTagWelroVan) apiresponse;
             FragmentGalleryWelroVanWelrovan.tags.clear();
-            FragmentGalleryWelroVanWelrovan.tags.addAll(dataapigallerytagchcapps.getMessage());
+            FragmentGalleryWelroVanWelrovan.tags.addAll(tagResponse.getMessage());
             fragment.updateTagView();
             return;
         } else {

@@ -78,21 +78,21 @@ public class AdapterHolderMainGalleryWelroVan extends BaseViewHolder {
             layout_comment_none.setVisibility(8);
             // Show at most the first two comments
             for (int j = 0; j < 2; j++) {
-                DataGalleryCommentWelroVan datagallerycommentchcapps;
+                DataGalleryCommentWelroVan comment;
                 // An index past the end is skipped, so a single comment fills only the first slot.
                 try {
-                    datagallerycommentchcapps = arraylist.get(j);
+                    comment = arraylist.get(j);
                 } catch (Exception exception) {
                     continue;
                 }
                 if (j == 0) {
                     layout_comment_1.setVisibility(0);
-                    tv_comment_1.setText(datagallerycommentchcapps.getComments());
-                    Glide.with(context).load(datagallerycommentchcapps.getUser_img()).into(iv_profile_1);
+                    tv_comment_1.setText(comment.getComments());
+                    Glide.with(context).load(comment.getUser_img()).into(iv_profile_1);
                 } else {
                     layout_comment_2.setVisibility(0);
-                    tv_comment_2.setText(datagallerycommentchcapps.getComments());
-                    Glide.with(context).load(datagallerycommentchcapps.getUser_img()).into(iv_profile_2);
+                    tv_comment_2.setText(comment.getComments());
+                    Glide.with(context).load(comment.getUser_img()).into(iv_profile_2);
                 }
             }
 

@@ -52,11 +52,11 @@ public class GalleryAdapter extends BaseRecyclerAdapter {
             return;
         }
         if (x1 instanceof AdapterHolderMainGalleryWelroVan) {
-            AdapterHolderMainGalleryWelroVan adapterholdermaingallerychcapps = (AdapterHolderMainGalleryWelroVan) x1;
-            adapterholdermaingallerychcapps.bindGallery(galleryList.get(i));
+            AdapterHolderMainGalleryWelroVan holder = (AdapterHolderMainGalleryWelroVan) x1;
+            holder.bindGallery(galleryList.get(i));
             // The last item shows the bottom gap
             if (galleryList.size() == i + 1)
-                adapterholdermaingallerychcapps.showGapLayer();
+                holder.showGapLayer();
         }
     }
 

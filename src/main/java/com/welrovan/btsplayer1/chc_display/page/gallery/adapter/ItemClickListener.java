@@ -10,10 +10,10 @@ class ItemClickListener extends butterknife.internal.DebouncingOnClickListener {
     final AdapterHolderMainGalleryWelroVan_ViewBinding binding;
     final AdapterHolderMainGalleryWelroVan holder;
 
-    ItemClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding adapterholdermaingallerychcapps_viewbinding, AdapterHolderMainGalleryWelroVan adapterholdermaingallerychcapps) {
+    ItemClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding adapterholdermaingallerychcapps_viewbinding, AdapterHolderMainGalleryWelroVan holder) {
         super();
         binding = adapterholdermaingallerychcapps_viewbinding;
-        holder = adapterholdermaingallerychcapps;
+        this.holder = holder;
     }
 
     @Override

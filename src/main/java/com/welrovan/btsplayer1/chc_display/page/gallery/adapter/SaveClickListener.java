@@ -10,10 +10,10 @@ class SaveClickListener extends butterknife.internal.DebouncingOnClickListener {
     final AdapterHolderMainGalleryWelroVan_ViewBinding binding;
     final AdapterHolderMainGalleryWelroVan holder;
 
-    SaveClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding adapterholdermaingallerychcapps_viewbinding, AdapterHolderMainGalleryWelroVan adapterholdermaingallerychcapps) {
+    SaveClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding adapterholdermaingallerychcapps_viewbinding, AdapterHolderMainGalleryWelroVan holder) {
         super();
         binding = adapterholdermaingallerychcapps_viewbinding;
-        holder = adapterholdermaingallerychcapps;
+        this.holder = holder;
     }
 
     @Override

@@ -10,10 +10,10 @@ class ShareClickListener extends butterknife.internal.DebouncingOnClickListener 
     final AdapterHolderMainGalleryWelroVan_ViewBinding binding;
     final AdapterHolderMainGalleryWelroVan holder;
 
-    ShareClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding adapterholdermaingallerychcapps_viewbinding, AdapterHolderMainGalleryWelroVan adapterholdermaingallerychcapps) {
+    ShareClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding adapterholdermaingallerychcapps_viewbinding, AdapterHolderMainGalleryWelroVan holder) {
         super();
         binding = adapterholdermaingallerychcapps_viewbinding;
-        holder = adapterholdermaingallerychcapps;
+        this.holder = holder;
     }
 
     @Override

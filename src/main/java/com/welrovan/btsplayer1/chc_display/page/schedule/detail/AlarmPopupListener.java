@@ -14,7 +14,7 @@ class AlarmPopupListener implements PopupScheduleAlarmWelroVan.OnAlarmSetListene
         adapterListener.fragment.commentAdapter.notifyDataSetChanged();
     }
 
-    AlarmPopupListener(ScheduleDetailAdapterListener scheduledetailadapterlistener) {
-        adapterListener = scheduledetailadapterlistener;
+    AlarmPopupListener(ScheduleDetailAdapterListener listener) {
+        adapterListener = listener;
     }
 }

@@ -14,7 +14,7 @@ class CancelClickListener implements android.content.DialogInterface.OnClickList
 
     }
 
-    CancelClickListener(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
-        fragment = fragmentscheduledetailchcappschcapps;
+    CancelClickListener(FragmentScheduleDetailWelroVanWelrovan fragment) {
+        this.fragment = fragment;
     }
 }

@@ -28,15 +28,15 @@ class CommentApiCallback implements ApiCallback {
     public void onResponse(ApiResponse apiresponse) {
         // Responses of any other type change nothing.
         if (apiresponse instanceof DataAPICommentWelroVan) {
-            DataAPICommentWelroVan dataapicommentchcapps = (DataAPICommentWelroVan) apiresponse;
+            DataAPICommentWelroVan commentResponse = (DataAPICommentWelroVan) apiresponse;
             // The first page or a forced reload replaces the list, later pages are appended; paging
             // then counts again from that first page
             if (fragment.commentAdapter.getCurrentPosition() == 0 || clear) {
                 fragment.scrollListener.resetState();
-                fragment.commentAdapter.replaceComments(dataapicommentchcapps.getMessage());
+                fragment.commentAdapter.replaceComments(commentResponse.getMessage());
                 return;
             } else {
-                fragment.commentAdapter.appendComments(dataapicommentchcapps.getMessage());
+                fragment.commentAdapter.appendComments(commentResponse.getMessage());
                 return;
             }
         }
@@ -47,8 +47,8 @@ class CommentApiCallback implements ApiCallback {
         return false;
     }
 
-    CommentApiCallback(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps, boolean flag) {
-        fragment = fragmentscheduledetailchcappschcapps;
+    CommentApiCallback(FragmentScheduleDetailWelroVanWelrovan fragment, boolean flag) {
+        this.fragment = fragment;
         clear = flag;
     }
 }

@@ -17,7 +17,7 @@ class CommentFocusListener implements android.view.View.OnFocusChangeListener {
         owner.registProfilePopup = AppUtils.showRegistProfilePopup(owner.baseActivity, owner, 1, new ProfileRegisteredListener(this));
     }
 
-    CommentFocusListener(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
-        owner = fragmentscheduledetailchcappschcapps;
+    CommentFocusListener(FragmentScheduleDetailWelroVanWelrovan fragment) {
+        owner = fragment;
     }
 }

@@ -13,7 +13,7 @@ class ConfirmClickListener implements android.content.DialogInterface.OnClickLis
     public void onClick(DialogInterface dialoginterface, int i) {
     }
 
-    ConfirmClickListener(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
-        fragment = fragmentscheduledetailchcappschcapps;
+    ConfirmClickListener(FragmentScheduleDetailWelroVanWelrovan fragment) {
+        this.fragment = fragment;
     }
 }

@@ -22,8 +22,8 @@ class DeleteConfirmListener implements PopupCommonWelroVan.PopupCommonCallback {
         adapterListener.fragment.deleteComment(comment);
     }
 
-    DeleteConfirmListener(ScheduleDetailAdapterListener scheduledetailadapterlistener, DataCommentWelroVan datacommentchcapps) {
-        adapterListener = scheduledetailadapterlistener;
+    DeleteConfirmListener(ScheduleDetailAdapterListener listener, DataCommentWelroVan datacommentchcapps) {
+        adapterListener = listener;
         comment = datacommentchcapps;
     }
 }

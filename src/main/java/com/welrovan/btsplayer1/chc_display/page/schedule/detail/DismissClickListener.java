@@ -14,7 +14,7 @@ class DismissClickListener implements android.content.DialogInterface.OnClickLis
 
     }
 
-    DismissClickListener(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
-        fragment = fragmentscheduledetailchcappschcapps;
+    DismissClickListener(FragmentScheduleDetailWelroVanWelrovan fragment) {
+        this.fragment = fragment;
     }
 }

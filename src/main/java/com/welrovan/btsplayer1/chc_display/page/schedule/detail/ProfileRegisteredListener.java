@@ -16,7 +16,7 @@ class ProfileRegisteredListener implements PopupRegistProfileWelroVan.RegistComp
         focusListener.owner.tv_nickname.setText(AppPreferences.getInstance().getUserNickname());
     }
 
-    ProfileRegisteredListener(CommentFocusListener commentfocuslistener) {
-        focusListener = commentfocuslistener;
+    ProfileRegisteredListener(CommentFocusListener focusListener) {
+        this.focusListener = focusListener;
     }
 }

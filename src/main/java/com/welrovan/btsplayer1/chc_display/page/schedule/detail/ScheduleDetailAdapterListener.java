@@ -47,9 +47,9 @@ class ScheduleDetailAdapterListener implements ScheduleDetailListener {
      */
     @Override
     public void onDetailLikeToggle(DataScheduleDetail detail) {
-        PopupScheduleAlarmWelroVan popupschedulealarmchcapps = new PopupScheduleAlarmWelroVan(fragment.baseActivity);
-        popupschedulealarmchcapps.setAlarm(detail.getSchedule_idx(), detail.getMillisecond(), detail.getTitle(), new AlarmPopupListener(this));
-        popupschedulealarmchcapps.show();
+        PopupScheduleAlarmWelroVan alarmPopup = new PopupScheduleAlarmWelroVan(fragment.baseActivity);
+        alarmPopup.setAlarm(detail.getSchedule_idx(), detail.getMillisecond(), detail.getTitle(), new AlarmPopupListener(this));
+        alarmPopup.show();
     }
 
     @Override
@@ -62,7 +62,7 @@ class ScheduleDetailAdapterListener implements ScheduleDetailListener {
 
     }
 
-    ScheduleDetailAdapterListener(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
-        fragment = fragmentscheduledetailchcappschcapps;
+    ScheduleDetailAdapterListener(FragmentScheduleDetailWelroVanWelrovan fragment) {
+        this.fragment = fragment;
     }
 }

@@ -28,9 +28,9 @@ class ScheduleDetailApiCallback implements ApiCallback {
     public void onResponse(ApiResponse apiresponse) {
         // Responses of any other type change nothing and leave the previous detail in place.
         if (apiresponse instanceof DataAPIScheduleDetailWelroVan) {
-            DataAPIScheduleDetailWelroVan dataapischeduledetailchcapps = (DataAPIScheduleDetailWelroVan) apiresponse;
-            fragment.scheduleDetail = dataapischeduledetailchcapps.getMessage();
-            fragment.commentAdapter.setScheduleDetail(dataapischeduledetailchcapps.getMessage());
+            DataAPIScheduleDetailWelroVan detailResponse = (DataAPIScheduleDetailWelroVan) apiresponse;
+            fragment.scheduleDetail = detailResponse.getMessage();
+            fragment.commentAdapter.setScheduleDetail(detailResponse.getMessage());
         }
     }
 
@@ -39,7 +39,7 @@ class ScheduleDetailApiCallback implements ApiCallback {
         return false;
     }
 
-    ScheduleDetailApiCallback(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
-        fragment = fragmentscheduledetailchcappschcapps;
+    ScheduleDetailApiCallback(FragmentScheduleDetailWelroVanWelrovan fragment) {
+        this.fragment = fragment;
     }
 }

@@ -30,7 +30,7 @@ class SendButtonTextWatcher implements TextWatcher {
         }
     }
 
-    SendButtonTextWatcher(FragmentScheduleDetailWelroVanWelrovan fragmentscheduledetailchcappschcapps) {
-        owner = fragmentscheduledetailchcappschcapps;
+    SendButtonTextWatcher(FragmentScheduleDetailWelroVanWelrovan fragment) {
+        owner = fragment;
     }
 }

@@ -73,10 +73,10 @@ public class AdapterHolderScheduleDetailCommentWelroVan extends BaseViewHolder {
         updateLikeAndDeleteViews();
     }
 
-    public AdapterHolderScheduleDetailCommentWelroVan(Context context1, View view, ScheduleDetailListener scheduledetaillistener) {
+    public AdapterHolderScheduleDetailCommentWelroVan(Context context1, View view, ScheduleDetailListener listener) {
         super(view);
         context = context1;
-        listener = scheduledetaillistener;
+        this.listener = listener;
         ButterKnife.bind(this, view);
     }
 }

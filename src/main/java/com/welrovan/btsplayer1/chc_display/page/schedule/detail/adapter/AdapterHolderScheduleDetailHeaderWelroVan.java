@@ -106,10 +106,10 @@ public class AdapterHolderScheduleDetailHeaderWelroVan extends BaseViewHolder {
         }
     }
 
-    public AdapterHolderScheduleDetailHeaderWelroVan(Context context1, View view, ScheduleDetailListener scheduledetaillistener) {
+    public AdapterHolderScheduleDetailHeaderWelroVan(Context context1, View view, ScheduleDetailListener listener) {
         super(view);
         context = context1;
-        listener = scheduledetaillistener;
+        this.listener = listener;
         ButterKnife.bind(this, view);
     }
 }

@@ -18,8 +18,8 @@ class CommentDeleteClickHandler extends DebouncingOnClickListener {
         holder.CHC_APPS_FUNC_onClick_btn_like();
     }
 
-    CommentDeleteClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding adapterholderscheduledetailcommentchcapps_viewbinding, AdapterHolderScheduleDetailCommentWelroVan adapterholderscheduledetailcommentchcapps) {
+    CommentDeleteClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding adapterholderscheduledetailcommentchcapps_viewbinding, AdapterHolderScheduleDetailCommentWelroVan holder) {
         viewBinding = adapterholderscheduledetailcommentchcapps_viewbinding;
-        holder = adapterholderscheduledetailcommentchcapps;
+        this.holder = holder;
     }
 }

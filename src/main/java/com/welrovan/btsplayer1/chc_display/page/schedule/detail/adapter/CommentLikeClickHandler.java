@@ -18,8 +18,8 @@ class CommentLikeClickHandler extends DebouncingOnClickListener {
         holder.CHC_APPS_FUNC_onClick_btn_delete();
     }
 
-    CommentLikeClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding adapterholderscheduledetailcommentchcapps_viewbinding, AdapterHolderScheduleDetailCommentWelroVan adapterholderscheduledetailcommentchcapps) {
+    CommentLikeClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding adapterholderscheduledetailcommentchcapps_viewbinding, AdapterHolderScheduleDetailCommentWelroVan holder) {
         viewBinding = adapterholderscheduledetailcommentchcapps_viewbinding;
-        holder = adapterholderscheduledetailcommentchcapps;
+        this.holder = holder;
     }
 }

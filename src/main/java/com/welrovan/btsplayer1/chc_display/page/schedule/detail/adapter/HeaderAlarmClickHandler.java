@@ -18,8 +18,8 @@ class HeaderAlarmClickHandler extends DebouncingOnClickListener {
         holder.CHC_APPS_FUNC_onClick_btn_alarm();
     }
 
-    HeaderAlarmClickHandler(AdapterHolderScheduleDetailHeaderWelroVan_ViewBinding adapterholderscheduledetailheaderchcapps_viewbinding, AdapterHolderScheduleDetailHeaderWelroVan adapterholderscheduledetailheaderchcapps) {
+    HeaderAlarmClickHandler(AdapterHolderScheduleDetailHeaderWelroVan_ViewBinding adapterholderscheduledetailheaderchcapps_viewbinding, AdapterHolderScheduleDetailHeaderWelroVan holder) {
         viewBinding = adapterholderscheduledetailheaderchcapps_viewbinding;
-        holder = adapterholderscheduledetailheaderchcapps;
+        this.holder = holder;
     }
 }

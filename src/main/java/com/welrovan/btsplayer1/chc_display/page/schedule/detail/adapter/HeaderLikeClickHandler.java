@@ -18,8 +18,8 @@ class HeaderLikeClickHandler extends DebouncingOnClickListener {
         holder.CHC_APPS_FUNC_onClick_btn_like();
     }
 
-    HeaderLikeClickHandler(AdapterHolderScheduleDetailHeaderWelroVan_ViewBinding adapterholderscheduledetailheaderchcapps_viewbinding, AdapterHolderScheduleDetailHeaderWelroVan adapterholderscheduledetailheaderchcapps) {
+    HeaderLikeClickHandler(AdapterHolderScheduleDetailHeaderWelroVan_ViewBinding adapterholderscheduledetailheaderchcapps_viewbinding, AdapterHolderScheduleDetailHeaderWelroVan holder) {
         viewBinding = adapterholderscheduledetailheaderchcapps_viewbinding;
-        holder = adapterholderscheduledetailheaderchcapps;
+        this.holder = holder;
     }
 }

@@ -12,7 +12,7 @@ import com.welrovan.btsplayer1.app.base.BaseViewHolder;
  */
 public class ScheduleDetailEmptyHolder extends BaseViewHolder {
 
-    public ScheduleDetailEmptyHolder(Context context, View view, ScheduleDetailListener scheduledetaillistener) {
+    public ScheduleDetailEmptyHolder(Context context, View view, ScheduleDetailListener listener) {
         super(view);
         ButterKnife.bind(this, view);
     }
