@@ -268,11 +268,11 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
      * shows the toast after the delay (the caution toast when the wallpaper could not be set).
      */
     void shareImage(String imagePath) {
-        Callback done = new ShowErrorToastCallback(this);
+        Callback done = new WallpaperSetToastCallback(this);
         try (InputStream in = new FileInputStream(imagePath)) {
             WallpaperManager.getInstance(baseActivity).setStream(in);
         } catch (IOException e) {
-            done = new MessageDelayCallback(this);
+            done = new SaveFailedToastCallback(this);
         }
         AppUtils.runDelayed(super.disposables, 100, done);
     }
@@ -281,7 +281,7 @@ public class FragmentGalleryDetailWelroVanWelrovan extends WelroVan_WelrovanBase
         AppUtils.showToast(baseActivity, message);
         // The follow-up step runs after the toast, on a delay scheduled on the fragment's
         // disposables.
-        AppUtils.runDelayed(super.disposables, 100, new MessageDelayCallback(this));
+        AppUtils.runDelayed(super.disposables, 100, new SaveFailedToastCallback(this));
     }
 
     /**

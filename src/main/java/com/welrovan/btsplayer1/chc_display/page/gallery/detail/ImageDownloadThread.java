@@ -85,7 +85,7 @@ class ImageDownloadThread extends Thread {
         // Reached on success and failure alike; only a written image goes on to the next step.
         LogUtil.logInfo(FragmentGalleryDetailWelroVanWelrovan.TAG, "6");
         if (!saved) {
-            AppUtils.runDelayed(this.fragment.disposables, 100, new MessageDelayCallback(this.fragment));
+            AppUtils.runDelayed(this.fragment.disposables, 100, new SaveFailedToastCallback(this.fragment));
         } else if (this.shareAfterSave) {
             this.fragment.shareImage(localPath);
         } else {

@@ -9,10 +9,10 @@ import com.welrovan.btsplayer1.chc_utils.Callback;
  * Closes the fragment's dialog, then shows the caution_service_fail_sd message. It ends a save
  * whose image was not written.
  */
-class MessageDelayCallback implements Callback {
+class SaveFailedToastCallback implements Callback {
     final FragmentGalleryDetailWelroVanWelrovan fragment;
 
-    MessageDelayCallback(FragmentGalleryDetailWelroVanWelrovan fragment) {
+    SaveFailedToastCallback(FragmentGalleryDetailWelroVanWelrovan fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import com.welrovan.btsplayer1.chc_utils.Callback;
 /**
  * Closes the fragment's dialog, then shows the toast_gallery_share message.
  */
-class ShowErrorToastCallback implements Callback {
+class WallpaperSetToastCallback implements Callback {
     final FragmentGalleryDetailWelroVanWelrovan fragment;
 
-    ShowErrorToastCallback(FragmentGalleryDetailWelroVanWelrovan fragment) {
+    WallpaperSetToastCallback(FragmentGalleryDetailWelroVanWelrovan fragment) {
         this.fragment = fragment;
     }
 
