@@ -45,7 +45,7 @@ public class AppPreferences {
     public int retryCount = 0;
     public boolean isPlayerReady = false;
     public boolean isNotificationOn = true;
-    public int scrollPosition = 0;
+    public int playListOpenCount = 0;
     public boolean isOfflineMode = false;
     public int selectedIndex = -1;
     public MiniPlayerView playerView = null;

@@ -283,13 +283,13 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
             PlayerUtils.resumeSavedSong();
             boolean showContinuePopup = PlayerUtils.showContinuePopup(this);
             if (!showContinuePopup) {
-                // This only runs when scrollPosition changed since the last check. Example: last 3
+                // This only runs when playListOpenCount changed since the last check. Example: last 3
                 // and stored 5 gives last 5. In debug mode both are then reset to 0 and the popup
                 // is shown.
-                if (lastRecommendCount != AppPreferences.getInstance().scrollPosition) {
-                    lastRecommendCount = AppPreferences.getInstance().scrollPosition;
+                if (lastRecommendCount != AppPreferences.getInstance().playListOpenCount) {
+                    lastRecommendCount = AppPreferences.getInstance().playListOpenCount;
                     if (AppPreferences.getInstance().isDebugMode()) {
-                        AppPreferences.getInstance().scrollPosition = lastRecommendCount = 0;
+                        AppPreferences.getInstance().playListOpenCount = lastRecommendCount = 0;
                         AppPreferences.getInstance().setFirstRecommendApp(false);
                         new PopupRecommendedWelroVan(this).show();
                         // Returning here skips the native-ad interstitial below for this resume.
@@ -317,7 +317,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
     }
 
     /**
-     * lastRecommendCount starts at the current scrollPosition, so the first onResume compares
+     * lastRecommendCount starts at the current playListOpenCount, so the first onResume compares
      * against the value at start rather than 0. The drawer is built before the fragment is
      * attached.
      */
@@ -327,7 +327,7 @@ public class MainActivityWelroVan extends BaseActivity implements NavigationView
         setExitPromptEnabled(true);
         setTitle("BTS Player");
 
-        lastRecommendCount = AppPreferences.getInstance().scrollPosition;
+        lastRecommendCount = AppPreferences.getInstance().playListOpenCount;
         setupDrawer();
         // The launch extras go to the fragment. A null bundle is replaced with an empty one there.
         mainFragment = MainFragmentWelroVanWelrovan.newInstance(getIntent().getExtras());

@@ -19,7 +19,7 @@ public class ActivitySongPlayListWelroVan extends BaseActivity {
         setContentView(2131427391);
 		// Every onCreate increments this, including when a configuration change recreates the
 		// activity.
-		AppPreferences.getInstance().scrollPosition++;
+		AppPreferences.getInstance().playListOpenCount++;
 		AppPreferences.getInstance().isAdShown = false;
 		AppPreferences.getInstance().isUserInfoShown = true;
     }
