@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2 item 6: the process starts from the manifest, and AppInitTask runs through all its steps. */
+/** The process starts from the manifest, and AppInitTask runs through all its steps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

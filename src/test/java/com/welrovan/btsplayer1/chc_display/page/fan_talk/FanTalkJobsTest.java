@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Fan talk (issue 6): the topic board on home tab 3, a topic's comments, the board writer, the message wall and its
+ * Fan talk: the topic board on home tab 3, a topic's comments, the board writer, the message wall and its
  * writer, and the home ticker, each reached from the app's start as a user taps through it, against the server
  * replacement; then the paging and nickname rules they rest on. Other fans' topics and comments are made on the server
  * directly, as the seed's user 1 ("Harbor").

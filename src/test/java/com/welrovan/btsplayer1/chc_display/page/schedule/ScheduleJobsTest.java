@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 7's jobs as a user runs them from the app's start, against the server replacement (seed schedules: 403 on
+ * The schedule's jobs as a user runs them from the app's start, against the server replacement (seed schedules: 403 on
  * day 25 of this month, 404 and 405 on days 5 and 6 of the next one), then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
