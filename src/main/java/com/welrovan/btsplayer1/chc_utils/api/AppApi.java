@@ -81,8 +81,8 @@ public class AppApi extends ErrorMessages {
                 .retry(3)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ApiCompleteHandler122(apis))
-                .subscribe(new ApiResponseErrorHandler5(apis), new ApiExceptionHandler10(apis))
+                .doFinally(new SendFcmTokenCompleteHandler(apis))
+                .subscribe(new SendFcmTokenResponseHandler(apis), new SendFcmTokenExceptionHandler(apis))
         );
         return true;
     }
@@ -95,8 +95,8 @@ public class AppApi extends ErrorMessages {
                 apis.app_key(), apis.app_id(), apis.lang(), AppUtils.getLanguageCode())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ApiCompleteHandler112(apis))
-                .subscribe(new ApiResponseErrorHandler11(apis), new ApiExceptionHandler7(apis))
+                .doFinally(new LoadMainPageSuggestionsCompleteHandler(apis))
+                .subscribe(new LoadMainPageSuggestionsResponseHandler(apis), new LoadMainPageSuggestionsExceptionHandler(apis))
         );
         return true;
     }
@@ -113,8 +113,8 @@ public class AppApi extends ErrorMessages {
                 .retry(3)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ApiCompleteHandler42(apis))
-                .subscribe(new ApiResponseErrorHandler3(apis), new ApiExceptionHandler3(apis))
+                .doFinally(new RegisterAppEventCompleteHandler(apis))
+                .subscribe(new RegisterAppEventResponseHandler(apis), new RegisterAppEventExceptionHandler(apis))
         );
         return true;
     }
@@ -133,8 +133,8 @@ public class AppApi extends ErrorMessages {
         )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ApiCompleteHandler32(apis))
-                .subscribe(new ApiResponseErrorHandler2(apis), new ApiExceptionHandler5(apis))
+                .doFinally(new RegisterEventCompleteHandler(apis))
+                .subscribe(new RegisterEventResponseHandler(apis), new RegisterEventExceptionHandler(apis))
         );
         return true;
     }
@@ -152,8 +152,8 @@ public class AppApi extends ErrorMessages {
         )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ApiCompleteHandler82(apis))
-                .subscribe(new ApiResponseErrorHandler8(apis), new ApiExceptionHandler11(apis))
+                .doFinally(new SendFriendAppCompleteHandler(apis))
+                .subscribe(new SendFriendAppResponseHandler(apis), new SendFriendAppExceptionHandler(apis))
         );
         return true;
     }

@@ -24,10 +24,10 @@ public class FantalkApi extends ErrorMessages
                         .CHC_APPS_REQ_FANTALK_B_COMMENT(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), post_idx, page, 30, AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new CompleteAction22(apps))
+                        .doFinally(new LoadBoardCommentsCompleteAction(apps))
                         .subscribe(
-                                new ResponseConsumer9(apps),
-                                new ExceptionConsumer9(apps)));
+                                new LoadBoardCommentsResponseConsumer(apps),
+                                new LoadBoardCommentsExceptionConsumer(apps)));
         return true;
     }
 
@@ -43,10 +43,10 @@ public class FantalkApi extends ErrorMessages
                         .CHC_APPS_REQ_FANTALK_B_LIST(apps.app_key(), apps.lang(), apps.app_id(), page, 30, AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new ApiCompleteHandler6(apps))
+                        .doFinally(new LoadBoardPostsCompleteHandler(apps))
                         .subscribe(
-                                new ResponseConsumer5(apps),
-                                new ApiErrorHandler4(apps)));
+                                new LoadBoardPostsResponseConsumer(apps),
+                                new LoadBoardPostsErrorHandler(apps)));
         return true;
     }
 
@@ -59,10 +59,10 @@ public class FantalkApi extends ErrorMessages
                         .CHC_APPS_REQ_FANTALK_S_DELETE(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), post_idx, AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new ApiCompleteHandler5(apps))
+                        .doFinally(new DeleteOwnPostCompleteHandler(apps))
                         .subscribe(
-                                new ApiResponseHandler3(apps),
-                                new ApiErrorHandler3(apps)));
+                                new DeleteOwnPostResponseHandler(apps),
+                                new DeleteOwnPostErrorHandler(apps)));
         return true;
     }
 
@@ -75,10 +75,10 @@ public class FantalkApi extends ErrorMessages
                         .CHC_APPS_REQ_FANTALK_S_LIST(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), lang_type, page, 30)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new ApiCompleteHandler11(apps))
+                        .doFinally(new LoadOwnPostsCompleteHandler(apps))
                         .subscribe(
-                                new ApiResponseHandler6(apps),
-                                new ApiErrorHandler9(apps)));
+                                new LoadOwnPostsResponseHandler(apps),
+                                new LoadOwnPostsErrorHandler(apps)));
         return true;
     }
 
@@ -90,10 +90,10 @@ public class FantalkApi extends ErrorMessages
                         .CHC_APPS_REQ_FANTALK_B_WRITE(apps.app_key(), apps.lang(), apps.app_id(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), title, content, board_code, AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new ApiCompleteHandler2(apps))
+                        .doFinally(new WriteBoardPostCompleteHandler(apps))
                         .subscribe(
-                                new ApiResponseHandler2(apps),
-                                new ApiErrorHandler2(apps)));
+                                new WriteBoardPostResponseHandler(apps),
+                                new WriteBoardPostErrorHandler(apps)));
         return true;
     }
 
@@ -106,10 +106,10 @@ public class FantalkApi extends ErrorMessages
                         .CHC_APPS_REQ_FANTALK_B_COMMENT_WRITE(apps.app_key(), apps.lang(), apps.app_id(), post_idx, AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), comment, parent_code, AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new CompleteAction4(apps))
+                        .doFinally(new WriteBoardCommentCompleteAction(apps))
                         .subscribe(
-                                new ResponseConsumer1(apps),
-                                new ExceptionConsumer2(apps)));
+                                new WriteBoardCommentResponseConsumer(apps),
+                                new WriteBoardCommentExceptionConsumer(apps)));
         return true;
     }
 
@@ -121,10 +121,10 @@ public class FantalkApi extends ErrorMessages
                         .CHC_APPS_REQ_FANTALK_B_COMMENT_DELETE(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), comment_idx, AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new CompleteAction7(apps))
+                        .doFinally(new DeleteBoardCommentCompleteAction(apps))
                         .subscribe(
-                                new ResponseConsumer6(apps),
-                                new ExceptionConsumer6(apps)));
+                                new DeleteBoardCommentResponseConsumer(apps),
+                                new DeleteBoardCommentExceptionConsumer(apps)));
         return true;
     }
 
@@ -137,10 +137,10 @@ public class FantalkApi extends ErrorMessages
                         .CHC_APPS_REQ_FANTALK_S_WRITE(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getUser_idx(), AppPreferences.getInstance().getUserInfo().getToken(), 9, content)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new ApiCompleteHandler12(apps))
+                        .doFinally(new WriteOwnPostCompleteHandler(apps))
                         .subscribe(
-                                new ResponseConsumer7(apps),
-                                new ExceptionConsumer10(apps)));
+                                new WriteOwnPostResponseConsumer(apps),
+                                new WriteOwnPostExceptionConsumer(apps)));
         return true;
     }
 }

@@ -33,8 +33,8 @@ public class GalleryRequests extends ErrorMessages {
                 type, tag_no, 30, AppUtils.getLanguageCode())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new CompleteAction3(apps))
-                .subscribe(new LoadListResponseConsumer(apps), new ExceptionConsumer1(apps)));
+                .doFinally(new LoadListCompleteAction(apps))
+                .subscribe(new LoadListResponseConsumer(apps), new LoadListExceptionConsumer(apps)));
         return true;
     }
 
@@ -55,8 +55,8 @@ public class GalleryRequests extends ErrorMessages {
                 AppUtils.getLanguageCode())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new CompleteAction5(apps))
-                .subscribe(new ResponseConsumer3(apps), new ExceptionConsumer3(apps)));
+                .doFinally(new LoadGalleryDetailCompleteAction(apps))
+                .subscribe(new LoadGalleryDetailResponseConsumer(apps), new LoadGalleryDetailExceptionConsumer(apps)));
         return true;
     }
 

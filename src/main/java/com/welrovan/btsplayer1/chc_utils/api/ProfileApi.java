@@ -31,10 +31,10 @@ public class ProfileApi extends ErrorMessages
                         .CHC_APPS_REQ_CERTIFY_NICKNAME(apps.app_key(), apps.app_id(), apps.lang(), AppPreferences.getInstance().getUserInfo().getToken(), nickname, AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new ApiCompleteHandler7(apps))
+                        .doFinally(new CertifyNicknameCompleteHandler(apps))
                         .subscribe(
-                                new ApiResponseHandler4(apps),
-                                new ApiErrorHandler5(apps)));
+                                new CertifyNicknameResponseHandler(apps),
+                                new CertifyNicknameErrorHandler(apps)));
         return true;
     }
 
@@ -55,8 +55,8 @@ public class ProfileApi extends ErrorMessages
                                 RequestBody.create(MediaType.parse("text/plain"), nickname),
                                 AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new CompleteAction12(apps))
-                        .subscribe(new ApiResponseHandler9(apps), new ApiErrorHandler10(apps))
+                        .doFinally(new UpdateProfileCompleteAction(apps))
+                        .subscribe(new UpdateProfileResponseHandler(apps), new UpdateProfileErrorHandler(apps))
         );
         return true;
     }
@@ -80,8 +80,8 @@ public class ProfileApi extends ErrorMessages
                                 img_part,
                                 AppUtils.getLanguageCode())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(new ApiCompleteHandler9(apps))
-                        .subscribe(new ApiResponseHandler7(apps), new ApiErrorHandler7(apps))
+                        .doFinally(new UpdateProfileWithImageCompleteHandler(apps))
+                        .subscribe(new UpdateProfileWithImageResponseHandler(apps), new UpdateProfileWithImageErrorHandler(apps))
         );
 
         return true;

@@ -56,13 +56,13 @@ public class FragmentSongPlayListWelrovanAppsWelrovan_ViewBinding extends WelroV
         target.tv_repeat = Utils.castView(viewClickRepeat, 2131231301,
                 "field 'tv_repeat'", TextView.class);
         repeatClickView = viewClickRepeat;
-        viewClickRepeat.setOnClickListener(new RepeatClickListener2(this, target));
+        viewClickRepeat.setOnClickListener(new PlayListRepeatClickListener(this, target));
         View viewClickRandom = Utils.findRequiredView(source, 2131231295,
                 "field 'tv_random' and method 'onClick_tv_random'");
         target.tv_random = Utils.castView(viewClickRandom, 2131231295,
                 "field 'tv_random'", TextView.class);
         randomClickView = viewClickRandom;
-        viewClickRandom.setOnClickListener(new RandomClickListener2(this, target));
+        viewClickRandom.setOnClickListener(new PlayListRandomClickListener(this, target));
 
         target.layer_display = Utils.findRequiredViewAsType(source, 2131231026,
                 "field 'layer_display'", ViewGroup.class);
@@ -70,15 +70,15 @@ public class FragmentSongPlayListWelrovanAppsWelrovan_ViewBinding extends WelroV
         // These views are click targets only, so no target field is set for them.
         previousButtonView = Utils.findRequiredView(source, 2131230855,
                 "method 'onClick_previous_button'");
-        previousButtonView.setOnClickListener(new PreviousClickListener2(this, target));
+        previousButtonView.setOnClickListener(new PlayListPreviousClickListener(this, target));
 
         playButtonView = Utils.findRequiredView(source, 2131230852,
                 "method 'onClick_play_button'");
-        playButtonView.setOnClickListener(new PlayClickListener2(this, target));
+        playButtonView.setOnClickListener(new PlayListPlayClickListener(this, target));
 
         nextButtonView = Utils.findRequiredView(source, 2131230850,
                 "method 'onClick_next_button'");
-        nextButtonView.setOnClickListener(new NextClickListener2(this, target));
+        nextButtonView.setOnClickListener(new PlayListNextClickListener(this, target));
 
         batteryButtonView = Utils.findRequiredView(source, 2131230815,
                 "method 'onClick_btn_battery'");

@@ -1,0 +1,19 @@
+package com.welrovan.btsplayer1.chc_utils.api;
+
+import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Forwards completion to apps. Under doFinally it runs however the stream ends.
+ */
+final class LoadBoardPostsCompleteHandler implements Action
+{
+    final DataAPIRequestWelroVan apps;
+    LoadBoardPostsCompleteHandler(DataAPIRequestWelroVan apps){ this.apps = apps; }
+
+    @Override
+    public void run() throws Exception {
+        apps.callbackComplete();
+    }
+}

@@ -1,0 +1,17 @@
+package com.welrovan.btsplayer1.chc_utils.api;
+
+import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
+
+import io.reactivex.functions.Consumer;
+
+final class LoadBoardPostsErrorHandler implements Consumer<Throwable>
+{
+    final DataAPIRequestWelroVan apps;
+    LoadBoardPostsErrorHandler(DataAPIRequestWelroVan apps){ this.apps = apps; }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // The Throwable is forwarded unchanged to callbackException, with no popup.
+        apps.callbackException(throwable);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welrovan.btsplayer1.chc_utils.api;
+
+import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
+
+/**
+ * Final action that only calls callbackComplete and never inspects the result.
+ */
+final class LoadOwnPostsCompleteHandler implements io.reactivex.functions.Action{
+    final DataAPIRequestWelroVan apis;
+    LoadOwnPostsCompleteHandler(final DataAPIRequestWelroVan apis){
+        this.apis = apis;
+    }
+    @Override
+    public void run() throws Exception {
+        apis.callbackComplete();
+    }
+}

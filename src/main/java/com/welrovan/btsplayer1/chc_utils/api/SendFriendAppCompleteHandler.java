@@ -1,0 +1,19 @@
+package com.welrovan.btsplayer1.chc_utils.api;
+
+import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Forwards completion to apps. Under doFinally it runs whichever way the stream ends.
+ */
+final class SendFriendAppCompleteHandler implements Action
+{
+    final DataAPIRequestWelroVan apps;
+    SendFriendAppCompleteHandler(DataAPIRequestWelroVan apps){ this.apps = apps; }
+
+    @Override
+    public void run() throws Exception {
+        apps.callbackComplete();
+    }
+}
