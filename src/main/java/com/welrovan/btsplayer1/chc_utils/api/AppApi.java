@@ -23,8 +23,8 @@ public class AppApi extends ErrorMessages {
                 apis.app_key(), apis.lang(), apis.app_id(), user_info.getToken(), AppUtils.getLanguageCode())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ApiCompleteHandlerA(apis))
-                .subscribe(new AppBaseResponseHandler(apis), new ApiErrorHandlerA(apis))
+                .doFinally(new AppBaseCompleteHandler(apis))
+                .subscribe(new AppBaseResponseHandler(apis), new AppBaseErrorHandler(apis))
         );
 
         // Always true, whatever the outcome. It marks only that the request was started.

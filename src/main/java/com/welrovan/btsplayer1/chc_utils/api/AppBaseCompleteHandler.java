@@ -6,9 +6,9 @@ import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
  * Final action used by loadAppBase. It calls callbackComplete once after success, error or
  * dispose.
  */
-final class ApiCompleteHandlerA implements io.reactivex.functions.Action {
+final class AppBaseCompleteHandler implements io.reactivex.functions.Action {
     final DataAPIRequestWelroVan apis;
-    ApiCompleteHandlerA(final DataAPIRequestWelroVan apis){
+    AppBaseCompleteHandler(final DataAPIRequestWelroVan apis){
         this.apis = apis;
     }
 

@@ -5,9 +5,9 @@ import com.welrovan.btsplayer1.app.data.app.DataAPIRequestWelroVan;
 /**
  * Error callback that passes every throwable to callbackException and shows no popup.
  */
-final class ApiErrorHandlerA implements io.reactivex.functions.Consumer<Throwable> {
+final class AppBaseErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
     final DataAPIRequestWelroVan apis;
-    ApiErrorHandlerA(final DataAPIRequestWelroVan apis){
+    AppBaseErrorHandler(final DataAPIRequestWelroVan apis){
         this.apis = apis;
     }
 
