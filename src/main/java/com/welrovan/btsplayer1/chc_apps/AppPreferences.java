@@ -306,15 +306,15 @@ public class AppPreferences {
     }
 
     /**
-     * Plain substring test on the stored list, so a topic contained in a longer seen name also
-     * counts as seen.
+     * Whole-name test on the stored list, so a topic contained in a longer seen name does not
+     * count as seen.
      */
     public boolean isSeenRegisterTopic(String topic) {
         if( TextUtils.isEmpty(topic) ) return false;
 
         String seen = PrefsManager.getInstance().getString("PREFERS_SEEN_REGISTER_TOPIC","");
         LogUtil.logInfo("HSSEO","SEEN : " + seen + " / " + topic);
-        return seen.contains( topic );
+        return ( seen + "*sep*" ).contains( "*sep*" + topic + "*sep*" );
     }
 
     public boolean isMainTopicEnabled( ) {
@@ -353,7 +353,7 @@ public class AppPreferences {
 
         String seen = PrefsManager.getInstance().getString("PREFERS_SEEN_REGISTER_TOPIC","");
         LogUtil.logInfo("HSSEO","SEEN : " + seen + " / " + topic);
-        if( !seen.contains( topic ) ) {
+        if( !( seen + "*sep*" ).contains( "*sep*" + topic + "*sep*" ) ) {
             // Stored as "*sep*a*sep*b", with a leading separator because the list starts empty.
             seen = seen + "*sep*" + topic;
             LogUtil.logInfo("HSSEO","SEEN : " + seen);
@@ -416,8 +416,8 @@ public class AppPreferences {
         if( TextUtils.isEmpty(topic) ) return false;
 
         LogUtil.logInfo( "HSSEO","getIsRegisterTopic : " + PrefsManager.getInstance().getString("PREFERS_REGISTER_TOPIC","") );
-        // Same substring matching as isSeenRegisterTopic.
-        return PrefsManager.getInstance().getString("PREFERS_REGISTER_TOPIC","").contains(topic);
+        // Same whole-name matching as isSeenRegisterTopic.
+        return (PrefsManager.getInstance().getString("PREFERS_REGISTER_TOPIC","") + "*sep*").contains("*sep*" + topic + "*sep*");
     }
 
     public boolean isAlarmEnabled(int index) {

@@ -86,5 +86,6 @@ public class PushTopicsTest {
         assertTrue(prefs.trySeenRegisterTopic("talk_50"));
         prefs.setRegisterTopic(false, "talk_5"); // a longer name that it starts stays registered
         assertTrue(prefs.isRegisterTopic("talk_50"));
+        assertFalse(prefs.isRegisterTopic("talk_5"));
     }
 }
