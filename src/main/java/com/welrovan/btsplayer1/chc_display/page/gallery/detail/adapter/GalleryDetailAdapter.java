@@ -140,7 +140,7 @@ public class GalleryDetailAdapter extends BaseRecyclerAdapter {
     public void toggleCommentLike(DataCommentWelroVan data){
         for(DataCommentWelroVan comment : comments){
             if(data.getComment_idx() == comment.getComment_idx()){
-                data.toggleIsLike();
+                comment.toggleIsLike();
                 break;
             }
         }
