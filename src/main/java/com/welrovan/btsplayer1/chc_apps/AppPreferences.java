@@ -314,7 +314,14 @@ public class AppPreferences {
 
         String seen = PrefsManager.getInstance().getString("PREFERS_SEEN_REGISTER_TOPIC","");
         LogUtil.logInfo("HSSEO","SEEN : " + seen + " / " + topic);
-        return ( seen + "*sep*" ).contains( "*sep*" + topic + "*sep*" );
+        return listsTopic( seen, topic );
+    }
+
+    /**
+     * True when the stored list ("*sep*a*sep*b") holds topic as a whole name.
+     */
+    private static boolean listsTopic( String list, String topic ) {
+        return ( list + "*sep*" ).contains( "*sep*" + topic + "*sep*" );
     }
 
     public boolean isMainTopicEnabled( ) {
@@ -353,7 +360,7 @@ public class AppPreferences {
 
         String seen = PrefsManager.getInstance().getString("PREFERS_SEEN_REGISTER_TOPIC","");
         LogUtil.logInfo("HSSEO","SEEN : " + seen + " / " + topic);
-        if( !( seen + "*sep*" ).contains( "*sep*" + topic + "*sep*" ) ) {
+        if( !listsTopic( seen, topic ) ) {
             // Stored as "*sep*a*sep*b", with a leading separator because the list starts empty.
             seen = seen + "*sep*" + topic;
             LogUtil.logInfo("HSSEO","SEEN : " + seen);
@@ -417,7 +424,7 @@ public class AppPreferences {
 
         LogUtil.logInfo( "HSSEO","getIsRegisterTopic : " + PrefsManager.getInstance().getString("PREFERS_REGISTER_TOPIC","") );
         // Same whole-name matching as isSeenRegisterTopic.
-        return (PrefsManager.getInstance().getString("PREFERS_REGISTER_TOPIC","") + "*sep*").contains("*sep*" + topic + "*sep*");
+        return listsTopic( PrefsManager.getInstance().getString("PREFERS_REGISTER_TOPIC",""), topic );
     }
 
     public boolean isAlarmEnabled(int index) {
