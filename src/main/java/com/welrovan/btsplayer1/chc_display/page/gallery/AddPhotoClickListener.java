@@ -11,9 +11,9 @@ class AddPhotoClickListener extends butterknife.internal.DebouncingOnClickListen
     final FragmentGalleryWelroVanWelrovan_ViewBinding binding;
     final FragmentGalleryWelroVanWelrovan fragment;
 
-    AddPhotoClickListener(FragmentGalleryWelroVanWelrovan_ViewBinding fragmentgallerychcappschcapps_viewbinding, FragmentGalleryWelroVanWelrovan fragment) {
+    AddPhotoClickListener(FragmentGalleryWelroVanWelrovan_ViewBinding binding, FragmentGalleryWelroVanWelrovan fragment) {
         super();
-        binding = fragmentgallerychcappschcapps_viewbinding;
+        this.binding = binding;
         this.fragment = fragment;
     }
 

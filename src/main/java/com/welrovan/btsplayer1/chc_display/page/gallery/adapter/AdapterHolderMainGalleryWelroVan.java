@@ -63,10 +63,10 @@ public class AdapterHolderMainGalleryWelroVan extends BaseViewHolder {
      * getComments must not return null. Both comment slots are hidden first so a recycled row
      * never keeps the previous item's comments; 8 is View.GONE, 0 is View.VISIBLE.
      */
-    public void bindGallery(DataGalleryWelroVan datagallerychcapps) {
-        gallery = datagallerychcapps;
-        Glide.with(context).load(datagallerychcapps.getImg_url()).into(iv_image);
-        ArrayList<DataGalleryCommentWelroVan> arraylist = datagallerychcapps.getComments();
+    public void bindGallery(DataGalleryWelroVan gallery) {
+        this.gallery = gallery;
+        Glide.with(context).load(gallery.getImg_url()).into(iv_image);
+        ArrayList<DataGalleryCommentWelroVan> arraylist = gallery.getComments();
         int i = arraylist.size();
         layout_comment_1.setVisibility(8);
         layout_comment_2.setVisibility(8);

@@ -8,9 +8,9 @@ import com.welrovan.btsplayer1.app.data.app.DataGalleryWelroVan;
  */
 public interface GalleryItemListener extends OnSelectListener {
 
-    void onItemClick(DataGalleryWelroVan datagallerychcapps);
+    void onItemClick(DataGalleryWelroVan gallery);
 
-    void onShareClick(DataGalleryWelroVan datagallerychcapps);
+    void onShareClick(DataGalleryWelroVan gallery);
 
-    void onSaveClick(DataGalleryWelroVan datagallerychcapps);
+    void onSaveClick(DataGalleryWelroVan gallery);
 }

@@ -10,9 +10,9 @@ class SaveClickListener extends butterknife.internal.DebouncingOnClickListener {
     final AdapterHolderMainGalleryWelroVan_ViewBinding binding;
     final AdapterHolderMainGalleryWelroVan holder;
 
-    SaveClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding adapterholdermaingallerychcapps_viewbinding, AdapterHolderMainGalleryWelroVan holder) {
+    SaveClickListener(AdapterHolderMainGalleryWelroVan_ViewBinding binding, AdapterHolderMainGalleryWelroVan holder) {
         super();
-        binding = adapterholdermaingallerychcapps_viewbinding;
+        this.binding = binding;
         this.holder = holder;
     }
 

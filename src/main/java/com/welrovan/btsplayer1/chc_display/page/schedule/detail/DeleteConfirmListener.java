@@ -22,8 +22,8 @@ class DeleteConfirmListener implements PopupCommonWelroVan.PopupCommonCallback {
         adapterListener.fragment.deleteComment(comment);
     }
 
-    DeleteConfirmListener(ScheduleDetailAdapterListener listener, DataCommentWelroVan datacommentchcapps) {
+    DeleteConfirmListener(ScheduleDetailAdapterListener listener, DataCommentWelroVan comment) {
         adapterListener = listener;
-        comment = datacommentchcapps;
+        this.comment = comment;
     }
 }

@@ -20,12 +20,12 @@ class ScheduleDetailAdapterListener implements ScheduleDetailListener {
      */
     @Override
     public void onCommentDelete(DataCommentWelroVan comment) {
-        PopupCommonWelroVan popupcommonchcapps = new PopupCommonWelroVan(fragment.baseActivity);
-        popupcommonchcapps.setMessage(fragment.getString(0x7f0e0047));
-        popupcommonchcapps.setNegativeButton(true, 0x7f0e0029);
-        popupcommonchcapps.setPositiveButton(true, 0x7f0e0046);
-        popupcommonchcapps.setPopupCallback(new DeleteConfirmListener(this, comment));
-        popupcommonchcapps.show();
+        PopupCommonWelroVan popup = new PopupCommonWelroVan(fragment.baseActivity);
+        popup.setMessage(fragment.getString(0x7f0e0047));
+        popup.setNegativeButton(true, 0x7f0e0029);
+        popup.setPositiveButton(true, 0x7f0e0046);
+        popup.setPopupCallback(new DeleteConfirmListener(this, comment));
+        popup.show();
     }
 
     @Override

@@ -18,8 +18,8 @@ class SendButtonClickListener extends DebouncingOnClickListener {
         fragment.CHC_APPS_FUNC_onClick_btn_send();
     }
 
-    SendButtonClickListener(FragmentScheduleDetailWelroVanWelrovan_ViewBinding fragmentscheduledetailchcappschcapps_viewbinding, FragmentScheduleDetailWelroVanWelrovan fragment) {
-        viewBinding = fragmentscheduledetailchcappschcapps_viewbinding;
+    SendButtonClickListener(FragmentScheduleDetailWelroVanWelrovan_ViewBinding viewBinding, FragmentScheduleDetailWelroVanWelrovan fragment) {
+        this.viewBinding = viewBinding;
         this.fragment = fragment;
     }
 }

@@ -18,8 +18,8 @@ class CommentDeleteClickHandler extends DebouncingOnClickListener {
         holder.CHC_APPS_FUNC_onClick_btn_like();
     }
 
-    CommentDeleteClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding adapterholderscheduledetailcommentchcapps_viewbinding, AdapterHolderScheduleDetailCommentWelroVan holder) {
-        viewBinding = adapterholderscheduledetailcommentchcapps_viewbinding;
+    CommentDeleteClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding viewBinding, AdapterHolderScheduleDetailCommentWelroVan holder) {
+        this.viewBinding = viewBinding;
         this.holder = holder;
     }
 }

@@ -18,8 +18,8 @@ class CommentLikeClickHandler extends DebouncingOnClickListener {
         holder.CHC_APPS_FUNC_onClick_btn_delete();
     }
 
-    CommentLikeClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding adapterholderscheduledetailcommentchcapps_viewbinding, AdapterHolderScheduleDetailCommentWelroVan holder) {
-        viewBinding = adapterholderscheduledetailcommentchcapps_viewbinding;
+    CommentLikeClickHandler(AdapterHolderScheduleDetailCommentWelroVan_ViewBinding viewBinding, AdapterHolderScheduleDetailCommentWelroVan holder) {
+        this.viewBinding = viewBinding;
         this.holder = holder;
     }
 }

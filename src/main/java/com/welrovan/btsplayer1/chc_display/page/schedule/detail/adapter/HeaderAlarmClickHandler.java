@@ -18,8 +18,8 @@ class HeaderAlarmClickHandler extends DebouncingOnClickListener {
         holder.CHC_APPS_FUNC_onClick_btn_alarm();
     }
 
-    HeaderAlarmClickHandler(AdapterHolderScheduleDetailHeaderWelroVan_ViewBinding adapterholderscheduledetailheaderchcapps_viewbinding, AdapterHolderScheduleDetailHeaderWelroVan holder) {
-        viewBinding = adapterholderscheduledetailheaderchcapps_viewbinding;
+    HeaderAlarmClickHandler(AdapterHolderScheduleDetailHeaderWelroVan_ViewBinding viewBinding, AdapterHolderScheduleDetailHeaderWelroVan holder) {
+        this.viewBinding = viewBinding;
         this.holder = holder;
     }
 }

@@ -18,8 +18,8 @@ class HeaderLikeClickHandler extends DebouncingOnClickListener {
         holder.CHC_APPS_FUNC_onClick_btn_like();
     }
 
-    HeaderLikeClickHandler(AdapterHolderScheduleDetailHeaderWelroVan_ViewBinding adapterholderscheduledetailheaderchcapps_viewbinding, AdapterHolderScheduleDetailHeaderWelroVan holder) {
-        viewBinding = adapterholderscheduledetailheaderchcapps_viewbinding;
+    HeaderLikeClickHandler(AdapterHolderScheduleDetailHeaderWelroVan_ViewBinding viewBinding, AdapterHolderScheduleDetailHeaderWelroVan holder) {
+        this.viewBinding = viewBinding;
         this.holder = holder;
     }
 }
