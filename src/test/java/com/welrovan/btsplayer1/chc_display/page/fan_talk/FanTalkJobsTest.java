@@ -28,10 +28,12 @@ import com.welrovan.btsplayer1.chc_display.page.fan_talk.banner.ViewerR_FanTalkB
 import com.welrovan.btsplayer1.chc_display.page.fan_talk.board_type.other.FragmentFanTalkTypeBoardWelroVanWelrovan;
 import com.welrovan.btsplayer1.chc_display.page.fan_talk.subject_type.ActivityFanTalkWriteTypeSubjectWelroVan;
 import com.welrovan.btsplayer1.chc_display.view.list.ViewR_LJSApps_BaseList;
+import com.welrovan.btsplayer1.chc_display.view.popup.CicleDialog;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -42,6 +44,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -103,6 +106,16 @@ public class FanTalkJobsTest {
         TestApp.click(rowOf(mine).findViewById(R.id.btn_delete));
         TestApp.waitUntil("the comment gone", () -> find(detail.findViewById(R.id.list), title) == null, 5000);
         assertNull(comment(title));
+
+        // one already gone from the server: the refused delete takes its loading spinner away too
+        input(detail, R.id.et_input).setText(title + " again");
+        TestApp.click(detail.findViewById(R.id.btn_send));
+        View again = rowOf(waitFor(detail.findViewById(R.id.list), title + " again"));
+        BooleanSupplier noSpinner = () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CicleDialog && d.isShowing());
+        TestApp.waitUntil("the reload's spinner gone", noSpinner, 5000);
+        TestApp.server().table("talk").remove(comment(title + " again"));
+        TestApp.click(again.findViewById(R.id.btn_delete));
+        TestApp.waitUntil("the delete's spinner gone", noSpinner, 5000);
 
         TestApp.click(topicPush);
         assertToast(R.string.welrovan_fragment_detail_relay_talk_noti_no_send_work);

@@ -1,5 +1,8 @@
 package com.welrovan.btsplayer1.chc_display.page.fan_talk.board_type.detail;
 
+import android.widget.Toast;
+
+import com.welrovan.btsplayer1.R;
 import com.welrovan.btsplayer1.app.base.ApiResponse;
 import com.welrovan.btsplayer1.chc_utils.api.ApiCallback;
 
@@ -14,8 +17,8 @@ class CommentRefreshCallback implements ApiCallback {
 
     @Override
     public void onResponse(ApiResponse response) {
-        // Reloads from the adapter's current position. Unlike CommentPostCallback, the position is
-        // not reset here.
+        // Reloads from the first page: attachScrollListener resets the position, as
+        // CommentPostCallback does.
         fragment.commentAdapter.attachScrollListener(fragment.list.getList());
         fragment.loadComments();
     }
@@ -27,12 +30,14 @@ class CommentRefreshCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable e) {
-        //Leave empty.
+        Toast.makeText(fragment.baseActivity, R.string.caution_service_fail_sd, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onComplete() {
-        // Shows the empty layer when the deletion leaves the adapter with no items.
+        // Closes the delete's dialog, also when the delete failed, and shows the empty layer when the
+        // deletion leaves the adapter with no items.
+        fragment.dismissDialog();
         fragment.list.setEmptyLayerVisible(fragment.commentAdapter.getItemCount() == 0);
     }
 }
