@@ -351,6 +351,9 @@ public class AppPreferences {
     public void setFirstExitApp( int count ) {
         PrefsManager.getInstance().putInt2("PREFERS_FIRST_EXIT_APP",count);
     }
+    public int getFirstExitApp() {
+        return PrefsManager.getInstance().getInt("PREFERS_FIRST_EXIT_APP", 0);
+    }
     /**
      * The first time a topic is seen, it is recorded and subscribed, and true is returned. After
      * that the stored registration state is returned, so a user's later unsubscribe is kept.

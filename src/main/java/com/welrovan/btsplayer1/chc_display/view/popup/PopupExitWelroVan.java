@@ -48,7 +48,7 @@ public class PopupExitWelroVan extends BaseDialog {
         setContentView(R.layout.popup_exit_welrovan);
 
         // First exit shows the review layer, later exits show the exit layer with an ad
-        if (AppPreferences.getInstance().getDefaultMode() == 0) {
+        if (AppPreferences.getInstance().getFirstExitApp() == 0) {
             layer_review.setVisibility(View.VISIBLE);
             layer_exit.setVisibility(View.GONE);
             // Written while the dialog is being built, so it is stored even if no button is ever

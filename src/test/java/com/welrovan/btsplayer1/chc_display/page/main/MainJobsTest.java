@@ -79,6 +79,7 @@ public class MainJobsTest {
         homeData.set(null, null);
         PrefsManager.getInstance().putLong2("PREFS_PARAM_EVENT_DONOT_SEE_TODAY_TIME", -1L);
         PrefsManager.getInstance().putLong2("PREFS_PARAM_EXIT_DIALOG_TODAY_TIME", -1L);
+        PrefsManager.getInstance().putInt2("PREFERS_FIRST_EXIT_APP", 0);
         AppPreferences.getInstance().setPlayingList("");
     }
 
@@ -312,7 +313,13 @@ public class MainJobsTest {
         PrefsManager.getInstance().putLong2("PREFS_PARAM_EXIT_DIALOG_TODAY_TIME", System.currentTimeMillis() - 86400000L);
         main.onBackPressed();
         Dialog exit = showing(PopupExitWelroVan.class);
-        assertNotNull(exit);
+        assertEquals(View.VISIBLE, exit.findViewById(R.id.layer_review).getVisibility());
+        exit.dismiss();
+        PrefsManager.getInstance().putLong2("PREFS_PARAM_EXIT_DIALOG_TODAY_TIME", System.currentTimeMillis() - 86400000L);
+        main.onBackPressed(); // the next day's popup: the exit layer, the review asked for once
+        exit = showing(PopupExitWelroVan.class);
+        assertEquals(View.VISIBLE, exit.findViewById(R.id.layer_exit).getVisibility());
+        assertEquals(View.GONE, exit.findViewById(R.id.layer_review).getVisibility());
         exit.dismiss();
 
         main.onBackPressed();
