@@ -4,7 +4,7 @@ import com.welrovan.btsplayer1.app.base.BaseEvent;
 
 /**
  * Banner text and color strings. Every getter maps null to an empty string except getDate_color,
- * which falls back to a fixed color.
+ * which falls back to a fixed color when it is null or empty.
  */
 public class DataScheduleForBanner extends BaseEvent {
 
@@ -43,7 +43,7 @@ public class DataScheduleForBanner extends BaseEvent {
     public String getDate_color() {
         // The fallback is an eight-digit #AARRGGBB hex string: alpha first, then red, green and
         // blue.
-        return date_color == null ? "#ffffdc16" : date_color;
+        return date_color == null || date_color.isEmpty() ? "#ffffdc16" : date_color;
     }
 
     public int getSchedule_idx() {

@@ -169,6 +169,11 @@ public class ScheduleJobsTest {
         image.bind(new Gson().fromJson("{\"is_show\":true,\"is_text\":false,\"banner_url\":\"\"}", DataScheduleForMain.class), null);
         TestApp.click(image.findViewById(R.id.layer_img_banner));
         assertEquals(ActivityScheduleCalendarWelroVan.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // a text banner whose date colour is left empty keeps the fallback date colour
+        ViewR_ScheduleBannerItemWelroVan noDateColour = new ViewR_ScheduleBannerItemWelroVan(main);
+        noDateColour.bind(new Gson().fromJson("{\"is_show\":true,\"is_text\":true,\"text_banner\":{\"title\":\"t\",\"text_color\":\"#FFFFFF\",\"date_color\":\"\"}}", DataScheduleForMain.class), null);
+        assertEquals(0xffffdc16, ((TextView) noDateColour.findViewById(R.id.tv_time)).getCurrentTextColor());
     }
 
     /**
