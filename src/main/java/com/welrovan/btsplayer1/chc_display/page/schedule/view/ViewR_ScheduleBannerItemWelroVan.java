@@ -191,7 +191,7 @@ public class ViewR_ScheduleBannerItemWelroVan extends BaseRelativeLayout {
 			context.startActivity(new Intent(context, ActivityScheduleCalendarWelroVan.class));
 
 			if (listener != null)
-				listener.showTextBanner(this.scheduleData.getTxt_banner());
+				listener.openBannerUrl(this.scheduleData.getBanner_url());
 		} else if (v.getId() == R.id.layer_txt_banner
 				|| v.getId() == R.id.btn_detail) {
 
@@ -202,7 +202,7 @@ public class ViewR_ScheduleBannerItemWelroVan extends BaseRelativeLayout {
 			context.startActivity(newsIntent);
 
 			if (listener != null)
-				listener.openBannerUrl(this.scheduleData.getBanner_url());
+				listener.showTextBanner(this.scheduleData.getTxt_banner());
 		}
 
 	}
