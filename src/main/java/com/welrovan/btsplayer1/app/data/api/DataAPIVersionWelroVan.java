@@ -1,12 +1,9 @@
 package com.welrovan.btsplayer1.app.data.api;
 
 import com.welrovan.btsplayer1.app.base.ApiResponse;
-import com.welrovan.btsplayer1.app.data.app.ParcelableDataSong;
-
-import java.util.List;
 
 /**
- * Response whose message holds ParcelableDataSong items and may be null.
+ * Response whose message holds the app's version data and may be null.
  */
 public class DataAPIVersionWelroVan extends ApiResponse {
     private static final String TAG = DataAPIVersionWelroVan.class.getSimpleName();
@@ -25,6 +22,6 @@ public class DataAPIVersionWelroVan extends ApiResponse {
         public int category_layout;
     }
 
-    public List<ParcelableDataSong> message;
+    public VersionData message;
 
 }
