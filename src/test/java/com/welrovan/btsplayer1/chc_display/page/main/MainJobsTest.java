@@ -2,7 +2,6 @@ package com.welrovan.btsplayer1.chc_display.page.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +78,7 @@ public class MainJobsTest {
         homeData.set(null, null);
         PrefsManager.getInstance().putLong2("PREFS_PARAM_EVENT_DONOT_SEE_TODAY_TIME", -1L);
         PrefsManager.getInstance().putLong2("PREFS_PARAM_EXIT_DIALOG_TODAY_TIME", -1L);
-        PrefsManager.getInstance().putInt2("PREFERS_FIRST_EXIT_APP", 0);
+        AppPreferences.getInstance().setFirstExitApp(0);
         AppPreferences.getInstance().setPlayingList("");
     }
 
